@@ -1,0 +1,49 @@
+package app.alretia;
+
+import F.Y_2;
+
+import android.content.SharedPreferences;
+
+import app.prefs.Keys;
+import app.prefs.Prefs;
+import app.vpn.events.VpnStatusHub;
+
+/**
+ * kind 0 stores Keys.defaultPackages, kind 1 stores m1.u_2.e, and kind 2 resets the log flow.
+ */
+public final class ResetAction implements y1.a_2 {
+
+    public final int kind;
+
+    public ResetAction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        l1.l_2 unit = l1.l_2.a;
+        switch (this.kind) {
+            case 0: {
+                SharedPreferences sharedPreferences = Prefs.sp;
+                Prefs.saveServers(Keys.defaultPackages);
+                return unit;
+            }
+            case 1: {
+                SharedPreferences sharedPreferences = Prefs.sp;
+                Prefs.saveServers(m1.u_2.e);
+                return unit;
+            }
+            case 2: {
+                L1.F_2 logFlow = VpnStatusHub.logFlow;
+                m1.s_2 emptyList = m1.s_2.e;
+                // Throws NullPointerException here if logFlow is null, before h is called.
+                logFlow.getClass();
+                logFlow.h(null, emptyList);
+                return unit;
+            }
+            default:
+                // Unlike the other kinds, this returns the result of F.d_2.H rather than unit.
+                return F.d_2.H(Tab.Main, Y_2.j);
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package app.alretia;
+
+import app.settings.OpenSettingsAction;
+import app.ui.Buttons;
+import app.update.UpdateInfo;
+import app.update.UpdateState;
+import app.vpn.util.VpnUtil;
+
+import F.Y_2;
+import F.e0_2;
+
+import android.content.Context;
+
+/**
+ * Composable body for the update offer. Every composer.Q call below is closed by a
+ * composer.p(false) in the same branch, so no early return can go between them.
+ */
+public final class UpdatePanel implements y1.f_2 {
+
+    public final UpdateState updateState;
+    public final N1.c_2 scope;
+    public final Context context;
+    public final e0_2 canInstall;
+
+    public UpdatePanel(UpdateState updateState, N1.c_2 scope, Context context, e0_2 canInstall) {
+        this.updateState = updateState;
+        this.scope = scope;
+        this.context = context;
+        this.canInstall = canInstall;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        F.p_2 composer = (F.p_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        // The mask 17 keeps bits 16 and 1. The test holds only when bit 16 is set and bit 1 is
+        // clear. For example, 16 and 48 pass but 17 does not.
+        if ((intValue & 17) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            UpdateState updateState = this.updateState;
+            long primary = Palette.primary;
+            C.H_2.b("Доступна новая версия ".concat(updateState.info.version), null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            composer.Q(1147977231);
+            UpdateInfo updateInfo = updateState.info;
+            if (!H1.f_2.n0(updateInfo.notes)) {
+                C.H_2.b(updateInfo.notes, null, Palette.secondary, Z1.l_2.I(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            }
+            composer.p(false);
+            composer.Q(1147980248);
+            long j = updateInfo.size;
+            // A size of zero or less hides the size line entirely.
+            if (j > 0) {
+                C.H_2.b("размер " + VpnUtil.formatSize(j), null, Palette.muted, Z1.l_2.I(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            }
+            composer.p(false);
+            r.c_2.a(composer, androidx.compose.foundation.layout.b_2.l(8));
+            Boolean bool = (Boolean) this.canInstall.getValue();
+            Y_2 empty = F.l_2.a;
+            Context context = this.context;
+            // canInstall decides which single button is shown: install, or the settings prompt
+            // asking for permission first.
+            if (bool.booleanValue()) {
+                composer.Q(1227810491);
+                composer.Q(1147988254);
+                N1.c_2 scope = this.scope;
+                // Non-short-circuit | makes all three composer.h calls run on every pass, even
+                // when an earlier one is already true.
+                boolean changed = composer.h(scope) | composer.h(context) | composer.h(updateState);
+                Object s = composer.G();
+                // The stored action is reused unless a check reported a change or the slot still
+                // holds F.l_2.a.
+                if (changed || s == empty) {
+                    s = new UpdateInstallAction(scope, context, updateState);
+                    composer.a0(s);
+                }
+                y1.a_2 onUpdate = (y1.a_2) s;
+                composer.p(false);
+                Buttons.BracketButton("[ UPDATE ]", primary, androidx.compose.foundation.layout.b_2.a, true, false, onUpdate, composer, 3462, 16);
+                composer.p(false);
+            } else {
+                composer.Q(1228018873);
+                long j2 = Palette.warning;
+                C.H_2.b("Сначала разреши приложению устанавливать обновления (один раз):", null, j2, Z1.l_2.I(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                r.c_2.a(composer, androidx.compose.foundation.layout.b_2.l(6));
+                composer.Q(1147999812);
+                boolean changed2 = composer.h(context);
+                Object s2 = composer.G();
+                if (changed2 || s2 == empty) {
+                    s2 = new OpenSettingsAction(2, context);
+                    composer.a0(s2);
+                }
+                y1.a_2 onAllow = (y1.a_2) s2;
+                composer.p(false);
+                Buttons.BracketButton("[ РАЗРЕШИТЬ ]", j2, androidx.compose.foundation.layout.b_2.a, false, false, onAllow, composer, 390, 24);
+                composer.p(false);
+            }
+        }
+        return l1.l_2.a;
+    }
+}

@@ -1,0 +1,55 @@
+package app.alretia;
+
+import app.ui.Buttons;
+import app.update.UpdateFailure;
+
+import android.content.Context;
+
+/**
+ * Shows the failure message with a retry button that builds an UpdateRetryAction.
+ */
+public final class UpdateRetryPanel implements y1.f_2 {
+
+    public final UpdateFailure failure;
+    public final N1.c_2 scope;
+    public final Context context;
+
+    public UpdateRetryPanel(UpdateFailure failure, N1.c_2 scope, Context context) {
+        this.failure = failure;
+        this.scope = scope;
+        this.context = context;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2, Object obj3) {
+        F.p_2 composer = (F.p_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        // Bit 16 set and bit 1 clear: the same test as in UpdatePanel.
+        if ((intValue & 17) == 16 && composer.x()) {
+            composer.L();
+        } else {
+            String text = "Обновление: " + failure.message;
+            long accent = Palette.accent;
+            C.H_2.b(text, null, accent, Z1.l_2.I(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            r.c_2.a(composer, androidx.compose.foundation.layout.b_2.l(6));
+            composer.Q(1148030164);
+            N1.c_2 scope = this.scope;
+            boolean g = composer.h(scope);
+            Context context = this.context;
+            // The | operator ensures that composer.h runs for context even when scope already
+            // reported true.
+            boolean g2 = g | composer.h(context);
+            Object s = composer.G();
+            // A new UpdateRetryAction is made only after a reported change or when the slot holds
+            // F.l_2.a.
+            if (g2 || s == F.l_2.a) {
+                s = new UpdateRetryAction(scope, context, 1);
+                composer.a0(s);
+            }
+            y1.a_2 onRetry = (y1.a_2) s;
+            composer.p(false);
+            Buttons.BracketButton("[ ПОВТОРИТЬ ]", accent, androidx.compose.foundation.layout.b_2.a, false, false, onRetry, composer, 390, 24);
+        }
+        return l1.l_2.a;
+    }
+}
