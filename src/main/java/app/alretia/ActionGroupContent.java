@@ -24,7 +24,7 @@ public final class ActionGroupContent implements y1.e_2 {
         F.p_2 composer = (F.p_2) composerArg;
         ((Integer) changedArg).intValue();
         int flags = F.d_2.R(this.changed | 1);
-        a.a_2.d(onConnect, onPermission, onAlreTia, onLogs, composer, flags);
+        app.vpn.util.VpnUtil.MainScreen(onConnect, onPermission, onAlreTia, onLogs, composer, flags);
         return l1.l_2.a;
     }
 }

@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Set;
 
 import actions.BulkToggle;
-import chips.ColumnScope;
+import widgets.TerminalWidgets;
 import collections.Collections;
 import core.Unit;
 import font.DefaultTextStyle;
@@ -66,7 +66,7 @@ import ui.Modifier;
 import ui.VerticalAlignment;
 import units.UnitsKt;
 import app.vpn.util.VpnUtil;
-import vpn.VpnState;
+import app.prefs.Prefs;
 import widgets.TextComponent;
 
 public abstract class AlreTiaScreenKt {
@@ -130,7 +130,7 @@ public abstract class AlreTiaScreenKt {
         // skipping. Otherwise the whole group is skipped.
         if (($changed != 0) || !$composer.getSkipping()) {
             Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.b);
-            State status = VpnUtil.collectAsStateLifecycle(VpnState.statusFlow, $composer);
+            State status = VpnUtil.collectAsStateLifecycle(Prefs.excludedApps, $composer);
             $composer.startReplaceGroup(-2088460903);
             Object queryValue = $composer.rememberedValue();
             // This one sentinel marks "nothing remembered yet" for every remembered slot below.
@@ -157,7 +157,7 @@ public abstract class AlreTiaScreenKt {
             boolean contextChanged = $composer.changedInstance(context);
             Object observerValue = $composer.rememberedValue();
             if (contextChanged || observerValue == empty) {
-                observerValue = new VpnStatusObserver(context, null);
+                observerValue = new AppLoader(context, null);
                 $composer.updateRememberedValue(observerValue);
             }
             Function2 observer = (Function2) observerValue;
@@ -350,12 +350,12 @@ public abstract class AlreTiaScreenKt {
             boolean presetInvalid = $composer.changed(status) | $composer.changed(packages);
             Object presetValue = $composer.rememberedValue();
             if (presetInvalid || presetValue == empty) {
-                presetValue = new PresetAction(status, 0, packages);
+                presetValue = new MultiAction(status, 0, packages);
                 $composer.updateRememberedValue(presetValue);
             }
             Function0 onPreset = (Function0) presetValue;
             $composer.end(false);
-            ColumnScope.ToggleChip("+ru.*", presetColor, null, false, false, onPreset, $composer, 54, 28);
+            TerminalWidgets.CommandButton("+ru.*", presetColor, null, false, false, onPreset, $composer, 54, 28);
             long directColor = VpnColors.Direct;
             $composer.startReplaceGroup(-1779793335);
             Object defaultValue = $composer.rememberedValue();
@@ -367,7 +367,7 @@ public abstract class AlreTiaScreenKt {
             }
             Function0 onClick$iv = (Function0) defaultValue;
             $composer.end(false);
-            ColumnScope.ToggleChip("default", directColor, null, false, false, onClick$iv, $composer, 196662, 28);
+            TerminalWidgets.CommandButton("default", directColor, null, false, false, onClick$iv, $composer, 196662, 28);
             long noneColor = VpnColors.NoneChip;
             $composer.startReplaceGroup(-1779790535);
             Object noneValue = $composer.rememberedValue();
@@ -377,7 +377,7 @@ public abstract class AlreTiaScreenKt {
             }
             Function0 onClick$iv2 = (Function0) noneValue;
             $composer.end(false);
-            ColumnScope.ToggleChip("none", noneColor, null, false, false, onClick$iv2, $composer, 196662, 28);
+            TerminalWidgets.CommandButton("none", noneColor, null, false, false, onClick$iv2, $composer, 196662, 28);
             // The label reads "-system" while system apps are shown and "+system" while they are
             // hidden.
             String text$iv5 = ((Boolean) showSystem$delegate.getValue()).booleanValue() ? "-system" : "+system";
@@ -389,7 +389,7 @@ public abstract class AlreTiaScreenKt {
             }
             Function0 onClick$iv3 = (Function0) systemToggleValue;
             $composer.end(false);
-            ColumnScope.ToggleChip(text$iv5, muted, null, false, false, onClick$iv3, $composer, 196656, 28);
+            TerminalWidgets.CommandButton(text$iv5, muted, null, false, false, onClick$iv3, $composer, 196656, 28);
             $composer.end(true);
             List value$iv = (List) packages.getValue();
             $composer.startReplaceGroup(1102704501);
@@ -413,7 +413,7 @@ public abstract class AlreTiaScreenKt {
                 }
                 Composables.setNode($composer, materializedB2, ComposeUiNodeKeys.SetModifier);
                 TextComponent.Text("сканирую пакеты ", null, muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 390, 0, 131066);
-                ColumnScope.ProgressIndicator(0L, $composer, 0, 1);
+                g0.c_2.a(0L, $composer, 0, 1);
                 $composer.end(true);
                 // In the loading path, the first end closes the loading group and the second
                 // closes the group opened before the header.

@@ -37,7 +37,7 @@ public final class AppLoader extends r1.i_2 implements y1.e_2 {
     public final Object n(Object obj) {
         Object createFailure;
         Z1.l_2.V(obj);
-        Y.u_2 colorFilter = AlreTiaScreenKt.colorFilter;
+        Y.u_2 colorFilter = AlreTiaScreenKt.grayscaleFilter;
         Context context = this.context;
         PackageManager packageManager = context.getPackageManager();
         // The icon edge is 26 scaled by density and truncated. For example, a density of 2.75

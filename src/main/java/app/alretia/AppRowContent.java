@@ -135,7 +135,7 @@ public final class AppRowContent extends Lambda implements Function4 {
                 $composer.startReplaceGroup(-2095621778);
                 // Bypassed apps draw at full opacity. VPN apps draw at 0.55, on top of the
                 // grayscale filter.
-                Modifier iconModifier = VpnUtil.alpha(androidx.compose.foundation.layout.b_2.l((float) 26), isBypass ? 1.0f : 0.55f);
+                Modifier iconModifier = VpnUtil.withAlpha(androidx.compose.foundation.layout.b_2.l((float) 26), isBypass ? 1.0f : 0.55f);
                 // Apps that go through the VPN get a greyed-out icon.
                 if (!isBypass) {
                     filter = AlreTiaScreenKt.grayscaleFilter;

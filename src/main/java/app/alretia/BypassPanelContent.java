@@ -5,7 +5,7 @@ import F.e0_2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import config.BypassPrefs;
+import app.prefs.Prefs;
 
 import java.util.Set;
 
@@ -37,21 +37,21 @@ public final class BypassPanelContent implements y1.f_2 {
             Object remembered = composer.G();
             // Recount the stored bypass packages whenever the selection changes
             if (valueChanged || remembered == F.l_2.a) {
-                SharedPreferences prefs = BypassPrefs.preferences;
+                SharedPreferences prefs = Prefs.sp;
                 // Read only when the set changes or on the first pass; other recompositions reuse
                 // the stored count.
-                remembered = BypassPrefs.loadPackages(this.context).size();
+                remembered = Prefs.loadPackages(this.context).size();
                 composer.a0(remembered);
             }
             int count = ((Number) remembered).intValue();
             composer.p(false);
             // The count is placed before the fixed text, so zero stored packages still shows a row
             // starting with 0.
-            g0.c_2.c("bypass",
+            widgets.TerminalWidgets.LabelRow("bypass",
                     count
                     + " \u043f\u0440\u0438\u043b\u043e\u0436\u0435\u043d\u0438\u0439 \u2192 \u043d\u0430\u043f\u0440\u044f\u043c\u0443\u044e",
                     0L, 0.0F, composer, 6, 12);
-            g0.c_2.c("others", "\u2192 \u0447\u0435\u0440\u0435\u0437 VPN", VpnColors.text, 0.0F, composer, 54, 8);
+            widgets.TerminalWidgets.LabelRow("others", "\u2192 \u0447\u0435\u0440\u0435\u0437 VPN", VpnColors.text, 0.0F, composer, 54, 8);
         }
         return l1.l_2.a;
     }

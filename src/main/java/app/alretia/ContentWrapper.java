@@ -28,7 +28,7 @@ public final class ContentWrapper implements y1.e_2 {
                     // Bit 0 is always set on the stored changed value. changedArg is unboxed but
                     // not used.
                     int flags = F.d_2.R(changed | 1);
-                    Z1.l_2.g((Screen) value, (y1.c_2) lambda, composer, flags);
+                    Z1.l_2.g((Tab) value, (y1.c_2) lambda, composer, flags);
                     return l1.l_2.a;
                 }
             default:

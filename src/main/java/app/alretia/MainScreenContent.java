@@ -50,10 +50,10 @@ public final class MainScreenContent implements y1.e_2 {
                         }
                         y1.a_2 init = (y1.a_2) initRemembered;
                         composer.p(false);
-                        e0_2 screenState = (e0_2) g0.c_2.M(inputs, null, init, composer, 3072, 6);
+                        e0_2 screenState = (e0_2) widgets.TerminalWidgets.rememberSaved(inputs, null, init, composer, 3072, 6);
                         // True on every screen except Screen.Main. It is read before layout so
                         // that Z1.l_2.a sees the current screen.
-                        boolean notMain = (Screen) screenState.getValue() != Screen.Main;
+                        boolean notMain = (Tab) screenState.getValue() != Tab.Main;
                         composer.Q(1119226203);
                         boolean screenChanged = composer.f(screenState);
                         Object backRemembered = composer.G();
@@ -113,7 +113,7 @@ public final class MainScreenContent implements y1.e_2 {
                         }
                         F.d_2.O(composer, boxMaterialized, setModifier);
                         // Show the screen selected in the saved navigation state
-                        int ordinal = ((Screen) screenState.getValue()).ordinal();
+                        int ordinal = ((Tab) screenState.getValue()).ordinal();
                         // Ordinal 0 shows the action group, 1 the split-tunnel screen and 2
                         // Z1.d_2.i. A new Screen constant needs a branch here or it throws.
                         if (ordinal != 0) {
@@ -126,7 +126,7 @@ public final class MainScreenContent implements y1.e_2 {
                                     throw new I1.p_2();
                                 }
                                 composer.Q(-200261364);
-                                Z1.d_2.i(composer, 0);
+                                app.screens.Screens.Screen(composer, 0);
                                 composer.p(false);
                             } else {
                                 composer.Q(-200263123);
@@ -175,7 +175,7 @@ public final class MainScreenContent implements y1.e_2 {
                             }
                             y1.a_2 onLogs = (y1.a_2) logsRemembered;
                             composer.p(false);
-                            a.a_2.d(onConnect, onPermission, onAlreTia, onLogs, composer, 0);
+                            app.vpn.util.VpnUtil.MainScreen(onConnect, onPermission, onAlreTia, onLogs, composer, 0);
                             composer.p(false);
                         }
                         // This closes the box. The selector below belongs to the column, and the
@@ -183,7 +183,7 @@ public final class MainScreenContent implements y1.e_2 {
                         composer.p(true);
                         // Read again after the box so the selector gets the value current at this
                         // point.
-                        Screen value = (Screen) screenState.getValue();
+                        Tab value = (Tab) screenState.getValue();
                         composer.Q(-2038497807);
                         boolean selectChanged = composer.f(screenState);
                         Object selectRemembered = composer.G();

@@ -34,7 +34,7 @@ public final class PackageToggleAction implements y1.a_2 {
         boolean z = this.selected;
         V0 state = this.state;
         if (z) {
-            Y.u_2 colorFilter = AlreTiaScreenKt.colorFilter;
+            Y.u_2 colorFilter = AlreTiaScreenKt.grayscaleFilter;
             Set set = (Set) state.getValue();
             // A new set is built rather than changing the one inside state, so the old value stays
             // as it was.
@@ -53,7 +53,7 @@ public final class PackageToggleAction implements y1.a_2 {
             }
             linkedHashSet = linkedHashSet2;
         } else {
-            Y.u_2 colorFilter2 = AlreTiaScreenKt.colorFilter;
+            Y.u_2 colorFilter2 = AlreTiaScreenKt.grayscaleFilter;
             Set set2 = (Set) state.getValue();
             LinkedHashSet linkedHashSet3 = new LinkedHashSet(m1.v_2.Y(set2.size() + 1));
             linkedHashSet3.addAll(set2);

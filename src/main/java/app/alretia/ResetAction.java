@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 
 import app.prefs.Keys;
 import app.prefs.Prefs;
-import app.vpn.events.VpnStatusHub;
+import vpnstate.VpnState;
 
 /**
  * kind 0 stores Keys.defaultPackages, kind 1 stores m1.u_2.e, and kind 2 resets the log flow.
@@ -34,7 +34,7 @@ public final class ResetAction implements y1.a_2 {
                 return unit;
             }
             case 2: {
-                L1.F_2 logFlow = VpnStatusHub.logFlow;
+                L1.F_2 logFlow = VpnState.logLines;
                 m1.s_2 emptyList = m1.s_2.e;
                 // Throws NullPointerException here if logFlow is null, before h is called.
                 logFlow.getClass();

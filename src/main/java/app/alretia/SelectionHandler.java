@@ -41,9 +41,9 @@ public final class SelectionHandler implements y1.c_2 {
                 // Register one entry per list element, then one trailing entry. A 5-item list
                 // gives calls with 5 and then 1, and an empty list still gets the trailing entry.
                 intervals.a(size, lazyItem);
-                N.a_2 composableLambda2 = ItemContentHolder.content;
+                N.a_2 composableLambda2 = ItemContentHolder.itemContent;
                 P.a_2 itemProvider = new P.a_2(1, null);
-                s.f_2 contentLambda = new s.f_2(4);
+                s.f_2 contentLambda = new s.f_2(composableLambda2, 4);
                 N.a_2 composableLambda3 = new N.a_2(-1010194746, true, contentLambda);
                 intervals.a(1, new C0.l_2(null, itemProvider, composableLambda3));
                 return unit;

@@ -25,7 +25,7 @@ public final class SelectorContent implements y1.e_2 {
         ((Integer) changedArg).getClass();
         // The stored changed value with bit 0 forced on is passed, never the incoming one.
         int flags = F.d_2.R(this.changed | 1);
-        a.a_2.e(this.hosts, this.selected, this.label, this.enabled, this.onSelect, composer, flags);
+        app.vpn.util.VpnUtil.ServerRow(this.hosts, this.selected, this.label, this.enabled, this.onSelect, composer, flags);
         return l1.l_2.a;
     }
 }

@@ -16,10 +16,10 @@ import java.util.Locale;
 
 import app.vpn.events.Connected;
 import app.vpn.events.Connecting;
-import state.Disconnected;
-import app.vpn.events.ErrorEvent;
+import vpnstate.Disconnected;
+import vpnstate.Failed;
 import app.vpn.events.Traffic;
-import state.VpnState;
+import vpnstate.ConnectionStatus;
 
 public final class StatusPanelContent implements y1.f_2 {
     public final List servers;
@@ -75,7 +75,7 @@ public final class StatusPanelContent implements y1.f_2 {
             C.H_2.b("\u25cf ", null, ((Y.s_2) colorState.getValue()).a_3, Z1.l_2.I(18), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3078, 0, 131058);
             V0 stateHolder = vpnState;
-            VpnState value = (VpnState) stateHolder.getValue();
+            ConnectionStatus value = (ConnectionStatus) stateHolder.getValue();
             String status;
             // Each VpnState maps to one status text. A state of any other type throws I1.p_2, so a
             // new subtype needs a branch here.
@@ -90,10 +90,10 @@ public final class StatusPanelContent implements y1.f_2 {
             } else if (value instanceof Connected) {
                 status = "CONNECTED";
             } else {
-                if (!(value instanceof ErrorEvent)) {
+                if (!(value instanceof Failed)) {
                     throw new I1.p_2();
                 }
-                status = ((ErrorEvent) value).message;
+                status = ((Failed) value).message;
             }
             long color = ((Y.s_2) colorState.getValue()).a_3;
             C0.A_2 bold = C0.A_2.k;
@@ -123,8 +123,8 @@ public final class StatusPanelContent implements y1.f_2 {
             }
             y1.c_2 onSelect = (y1.c_2) selectRemembered;
             composer.p(false);
-            a.a_2.e(hosts, selectedValue, label, enabled, onSelect, composer, 24576);
-            VpnState current = (VpnState) stateHolder.getValue();
+            app.vpn.util.VpnUtil.ServerRow(hosts, selectedValue, label, enabled, onSelect, composer, 24576);
+            ConnectionStatus current = (ConnectionStatus) stateHolder.getValue();
             boolean isConnected = current instanceof Connected;
             String uptime = null;
             Connected connected;
@@ -139,7 +139,7 @@ public final class StatusPanelContent implements y1.f_2 {
             if (connected == null || (tunnel = connected.ip) == null) {
                 tunnel = "\u2014";
             }
-            g0.c_2.c("tunnel", tunnel, connected != null ? VpnColors.primary : VpnColors.muted, 0.0F, composer, 6, 8);
+            widgets.TerminalWidgets.LabelRow("tunnel", tunnel, connected != null ? VpnColors.primary : VpnColors.muted, 0.0F, composer, 6, 8);
             // This group is opened even when not connected and is closed after the if, so both
             // paths leave the groups balanced.
             composer.Q(-518496585);
@@ -186,19 +186,19 @@ public final class StatusPanelContent implements y1.f_2 {
                 composer.p(false);
             }
             composer.p(false);
-            g0.c_2.c("uptime", uptime == null ? "\u2014" : uptime, connected != null ? VpnColors.accent : VpnColors.muted, 0.0F,
+            widgets.TerminalWidgets.LabelRow("uptime", uptime == null ? "\u2014" : uptime, connected != null ? VpnColors.accent : VpnColors.muted, 0.0F,
                     composer, 6, 8);
             String rxTx;
             // Traffic is read only while connected; otherwise a dash is shown.
             if (connected != null) {
                 V0 trafficState = this.traffic;
-                rxTx = a.a_2.i(((Traffic) trafficState.getValue()).rxBytes) + " \u2193  "
-                        + a.a_2.i(((Traffic) trafficState.getValue()).txBytes) + " \u2191";
+                rxTx = app.vpn.util.VpnUtil.formatBytes(((Traffic) trafficState.getValue()).rxBytes) + " \u2193  "
+                        + app.vpn.util.VpnUtil.formatBytes(((Traffic) trafficState.getValue()).txBytes) + " \u2191";
             } else {
                 rxTx = "\u2014";
             }
-            g0.c_2.c("rx / tx", rxTx, connected != null ? VpnColors.accent : VpnColors.muted, 0.0F, composer, 6, 8);
-            g0.c_2.c("auth", "cert:test", VpnColors.accent, 0.0F, composer, 6, 8);
+            widgets.TerminalWidgets.LabelRow("rx / tx", rxTx, connected != null ? VpnColors.accent : VpnColors.muted, 0.0F, composer, 6, 8);
+            widgets.TerminalWidgets.LabelRow("auth", "cert:test", VpnColors.accent, 0.0F, composer, 6, 8);
         }
         return l1.l_2.a;
     }

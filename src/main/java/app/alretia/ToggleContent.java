@@ -31,7 +31,7 @@ public final class ToggleContent implements y1.e_2 {
             }
             y1.c_2 content = (y1.c_2) remembered;
             composer.p(false);
-            B1.a_2.c(androidx.compose.foundation.layout.b_2.b, listState, null, false, null, null, null, false, content, composer, 6, 252);
+            lazy.ToggleSwitch.lazyColumn(androidx.compose.foundation.layout.b_2.b, listState, null, false, null, null, null, false, content, composer, 6, 252);
         }
         return l1.l_2.a;
     }

@@ -1,7 +1,7 @@
 package app.alretia;
 
 import app.settings.OpenSettingsAction;
-import app.ui.Buttons;
+import widgets.TerminalWidgets;
 import app.update.UpdateInfo;
 import app.update.UpdateState;
 import app.vpn.util.VpnUtil;
@@ -39,19 +39,19 @@ public final class UpdatePanel implements y1.f_2 {
             composer.L();
         } else {
             UpdateState updateState = this.updateState;
-            long primary = Palette.primary;
+            long primary = VpnColors.primary;
             C.H_2.b("Доступна новая версия ".concat(updateState.info.version), null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             composer.Q(1147977231);
             UpdateInfo updateInfo = updateState.info;
             if (!H1.f_2.n0(updateInfo.notes)) {
-                C.H_2.b(updateInfo.notes, null, Palette.secondary, Z1.l_2.I(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                C.H_2.b(updateInfo.notes, null, VpnColors.secondary, Z1.l_2.I(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.p(false);
             composer.Q(1147980248);
             long j = updateInfo.size;
             // A size of zero or less hides the size line entirely.
             if (j > 0) {
-                C.H_2.b("размер " + VpnUtil.formatSize(j), null, Palette.muted, Z1.l_2.I(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                C.H_2.b("размер " + VpnUtil.formatBytes(j), null, VpnColors.muted, Z1.l_2.I(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.p(false);
             r.c_2.a(composer, androidx.compose.foundation.layout.b_2.l(8));
@@ -76,11 +76,11 @@ public final class UpdatePanel implements y1.f_2 {
                 }
                 y1.a_2 onUpdate = (y1.a_2) s;
                 composer.p(false);
-                Buttons.BracketButton("[ UPDATE ]", primary, androidx.compose.foundation.layout.b_2.a, true, false, onUpdate, composer, 3462, 16);
+                TerminalWidgets.CommandButton("[ UPDATE ]", primary, androidx.compose.foundation.layout.b_2.a, true, false, onUpdate, composer, 3462, 16);
                 composer.p(false);
             } else {
                 composer.Q(1228018873);
-                long j2 = Palette.warning;
+                long j2 = VpnColors.warning;
                 C.H_2.b("Сначала разреши приложению устанавливать обновления (один раз):", null, j2, Z1.l_2.I(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 r.c_2.a(composer, androidx.compose.foundation.layout.b_2.l(6));
                 composer.Q(1147999812);
@@ -92,7 +92,7 @@ public final class UpdatePanel implements y1.f_2 {
                 }
                 y1.a_2 onAllow = (y1.a_2) s2;
                 composer.p(false);
-                Buttons.BracketButton("[ РАЗРЕШИТЬ ]", j2, androidx.compose.foundation.layout.b_2.a, false, false, onAllow, composer, 390, 24);
+                TerminalWidgets.CommandButton("[ РАЗРЕШИТЬ ]", j2, androidx.compose.foundation.layout.b_2.a, false, false, onAllow, composer, 390, 24);
                 composer.p(false);
             }
         }

@@ -1,6 +1,6 @@
 package app.alretia;
 
-import app.ui.Buttons;
+import widgets.TerminalWidgets;
 import app.update.UpdateFailure;
 
 import android.content.Context;
@@ -29,7 +29,7 @@ public final class UpdateRetryPanel implements y1.f_2 {
             composer.L();
         } else {
             String text = "Обновление: " + failure.message;
-            long accent = Palette.accent;
+            long accent = VpnColors.accent;
             C.H_2.b(text, null, accent, Z1.l_2.I(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             r.c_2.a(composer, androidx.compose.foundation.layout.b_2.l(6));
             composer.Q(1148030164);
@@ -48,7 +48,7 @@ public final class UpdateRetryPanel implements y1.f_2 {
             }
             y1.a_2 onRetry = (y1.a_2) s;
             composer.p(false);
-            Buttons.BracketButton("[ ПОВТОРИТЬ ]", accent, androidx.compose.foundation.layout.b_2.a, false, false, onRetry, composer, 390, 24);
+            TerminalWidgets.CommandButton("[ ПОВТОРИТЬ ]", accent, androidx.compose.foundation.layout.b_2.a, false, false, onRetry, composer, 390, 24);
         }
         return l1.l_2.a;
     }

@@ -108,14 +108,14 @@ import sockets.SocketTimeout;
 
 import widgets.TerminalWidgets;
 
-import settings.ServerEntry;
-import settings.Settings;
+import config.ServerConfig;
+import app.prefs.Prefs;
 
 import app.alretia.ActionClickHandler;
-import screens.ConnectToggle;
+import app.alretia.ConditionalAction;
 import screens.LogTailContent;
 import app.alretia.ServerListItem;
-import screens.SplitTunnelContent;
+import app.alretia.BypassPanelContent;
 import app.alretia.VpnColors;
 import app.alretia.ScreenDispatcher;
 import app.alretia.ActionGroupContent;
@@ -608,7 +608,7 @@ public abstract class VpnUtil {
         }
     }
 
-    public static final void MainScreen(Action onConnect, Action onDisconnect, Action onOpenApps, Action onOpenLog, Composer composer, int changed) {
+    public static final void MainScreen(y1.a_2 onConnect, y1.a_2 onDisconnect, y1.a_2 onOpenApps, y1.a_2 onOpenLog, Composer composer, int changed) {
         composer.startRestartGroup(1628069800);
         int dirty;
         if ((changed & 6) == 0) {
@@ -631,7 +631,7 @@ public abstract class VpnUtil {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             SnapshotState status = collectAsStateLifecycle(VpnState.status, composer);
             SnapshotState details = collectAsStateLifecycle(VpnState.details, composer);
-            SnapshotState excludedApps = collectAsStateLifecycle(Settings.excludedApps, composer);
+            SnapshotState excludedApps = collectAsStateLifecycle(Prefs.excludedApps, composer);
             SnapshotState logLines = collectAsStateLifecycle(VpnState.logLines, composer);
             // rememberedValue is matched to slots by position, so the order and number of remember
             // steps in this method must be the same on every composition.
@@ -649,7 +649,7 @@ public abstract class VpnUtil {
             composer.startReplaceGroup(-1827051279);
             Object cachedIndex = composer.rememberedValue();
             if (cachedIndex == empty) {
-                SharedPreferences prefs = Settings.prefs;
+                SharedPreferences prefs = Prefs.sp;
                 // The saved index is clamped to 0..lastIndex(servers), so a shorter list cannot
                 // leave it out of range. servers must hold at least one entry, since the get below
                 // cannot succeed on an empty list. The preference is read only when the slot is
@@ -659,7 +659,7 @@ public abstract class VpnUtil {
             }
             IntState selectedIndex = (IntState) cachedIndex;
             composer.end(false);
-            ServerEntry server = (ServerEntry) servers.get(selectedIndex.intValue());
+            ServerConfig server = (ServerConfig) servers.get(selectedIndex.intValue());
             boolean active;
             // active covers both Connected and Connecting; it picks the button color and the
             // toggle action below.
@@ -789,7 +789,7 @@ public abstract class VpnUtil {
             boolean toggleChanged = composer.changedBoolean(active) | (dirtyAll & 0x70) == 32 | (dirtyAll & 0xe) == 4;
             Object cachedToggle = composer.rememberedValue();
             if (toggleChanged || cachedToggle == empty) {
-                cachedToggle = new ConnectToggle(onDisconnect, onConnect, active);
+                cachedToggle = new ConditionalAction(onDisconnect, onConnect, active);
                 composer.updateRememberedValue(cachedToggle);
             }
             Action toggle = (Action) cachedToggle;
@@ -798,7 +798,7 @@ public abstract class VpnUtil {
             float topPadding = 12;
             TerminalWidgets.Panel("split tunnel",
                     androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.b_2.j(base, 0.0f, topPadding, 0.0f, 0.0f,
-                    13), false, null, onOpenApps, 7), 0L, "edit \u203a", ComposableLambdas.create(1775506934, new SplitTunnelContent(excludedApps, context), composer),
+                    13), false, null, onOpenApps, 7), 0L, "edit \u203a", ComposableLambdas.create(1775506934, new BypassPanelContent(excludedApps, context), composer),
                     composer, 27654, 4);
             TerminalWidgets.Panel("tail -f vpn.log",
                     androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.b_2.j(base, 0.0f, topPadding, 0.0f, 0.0f,
@@ -818,7 +818,7 @@ public abstract class VpnUtil {
      * Shows the selected server, a dropdown of all servers, and the host; selected must be a valid
      * index into servers.
      */
-    public static final void ServerRow(ArrayList servers, int selected, String host, boolean expandable, Callback onSelect, Composer composer, int changed) {
+    public static final void ServerRow(ArrayList servers, int selected, String host, boolean expandable, y1.c_2 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(1012140423);
         int dirty;
         if ((changed & 6) == 0) {

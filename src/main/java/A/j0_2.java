@@ -1,0 +1,25 @@
+package A;
+
+import app.alretia.VpnColors;
+
+import java.util.List;
+
+/**
+ * Lazy-list item content; kind 2 draws the log line at the item's index.
+ */
+public final class j0_2 implements functions.Function4 {
+    public final int kind;
+    public final List list;
+
+    public j0_2(int kind, List list) {
+        this.kind = kind;
+        this.list = list;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
+        String line = (String) this.list.get(((Number) index).intValue());
+        widgets.TerminalWidgets.text((runtime.Composer) composer, line, VpnColors.text, null);
+        return l1.l_2.a;
+    }
+}

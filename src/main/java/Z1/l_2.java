@@ -1,0 +1,76 @@
+package Z1;
+
+import app.alretia.ContentWrapper;
+import app.alretia.MultiAction;
+import app.alretia.Tab;
+import app.alretia.VpnColors;
+
+import layout.ColumnLayout;
+import modifiers.EmptyModifier;
+import runtime.NoValue;
+import runtime.ScopeUpdate;
+import widgets.TerminalWidgets;
+
+import java.util.Locale;
+
+/**
+ * The back handler (a) and the tab bar (g), merged by R8 with the sp unit (I) and the Result helpers
+ * throwOnFailure (V) and createFailure (v).
+ */
+public final class l_2 {
+
+    /**
+     * While enabled, the activity's back press runs onBack instead of finishing.
+     */
+    public static final void a(boolean enabled, y1.a_2 onBack, F.p_2 composer, int changed) {
+        composer.setBack(enabled, onBack);
+    }
+
+    /**
+     * One clickable tab for each Tab; the current one is shown in brackets in the accent colour.
+     */
+    public static final void g(Tab tab, y1.c_2 onSelect, F.p_2 composer, int changed) {
+        composer.startRestartGroup(-497208716);
+        TerminalWidgets.node(composer, ColumnLayout.ROW, EmptyModifier.INSTANCE);
+        for (Tab each : Tab.values()) {
+            composer.startReplaceGroup(each.ordinal());
+            boolean invalid = composer.changedInstance(onSelect);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == NoValue.Empty) {
+                remembered = new MultiAction(onSelect, 2, each);
+                composer.updateRememberedValue(remembered);
+            }
+            String name = each.name().toLowerCase(Locale.ROOT);
+            boolean current = each == tab;
+            TerminalWidgets.text(composer, current ? "[" + name + "]" : name, current ? VpnColors.accent : VpnColors.muted,
+                    androidx.compose.foundation.a_2.c(EmptyModifier.INSTANCE, false, null, (y1.a_2) remembered, 7));
+            composer.end(false);
+        }
+        composer.end(true);
+        ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentWrapper(tab, onSelect, changed, 0);
+        }
+    }
+
+    public static final long I(int value) {
+        return units.UnitsKt.sp(value);
+    }
+
+    public static final void V(Object result) {
+        if (result instanceof l1.h_2) {
+            Throwable exception = ((l1.h_2) result).a;
+            if (exception instanceof RuntimeException) {
+                throw (RuntimeException) exception;
+            }
+            if (exception instanceof Error) {
+                throw (Error) exception;
+            }
+            throw new RuntimeException(exception);
+        }
+    }
+
+    public static final Object v(Throwable exception) {
+        return new l1.h_2(exception);
+    }
+}

@@ -1,0 +1,29 @@
+package actions;
+
+import app.alretia.AppRowContent;
+import app.alretia.IndexAccessor;
+
+import java.util.List;
+
+/**
+ * Lazy-list content; kind 2 registers one AppRowContent row for each app of the list.
+ */
+public final class BulkToggle implements y1.c_2 {
+    public final List items;
+    public final int kind;
+    public final runtime.State state;
+
+    public BulkToggle(List items, int kind, runtime.State state) {
+        this.items = items;
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        s.g_2 scope = (s.g_2) obj;
+        N.a_2 row = new N.a_2(-632812321, true, new AppRowContent(items, (runtime.MutableState) state));
+        scope.a.a(items.size(), new C0.l_2(null, new IndexAccessor(0, items), row));
+        return l1.l_2.a;
+    }
+}

@@ -1,0 +1,91 @@
+package app.alretia;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInstaller;
+
+import app.dialogs.Dialogs;
+import app.update.UpdateState;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+/**
+ * [ UPDATE ]: shows the installing panel, downloads the package into the cache off the main thread and
+ * commits it to a PackageInstaller session, whose system window the user confirms. An error becomes the
+ * failure panel.
+ */
+public final class UpdateInstallAction extends r1.i_2 implements y1.a_2, y1.e_2 {
+    public final N1.c_2 scope;
+    public final Context context;
+    public final UpdateState updateState;
+
+    public UpdateInstallAction(N1.c_2 scope, Context context, UpdateState updateState) {
+        this(scope, context, updateState, null);
+    }
+
+    private UpdateInstallAction(N1.c_2 scope, Context context, UpdateState updateState, p1.c_2 continuation) {
+        super(2, continuation);
+        this.scope = scope;
+        this.context = context;
+        this.updateState = updateState;
+    }
+
+    @Override
+    public final Object a() {
+        Dialogs.installing.setValue(Boolean.TRUE);
+        this.scope.launch(this);
+        return l1.l_2.a;
+    }
+
+    @Override
+    public final Object f(Object scope, Object continuation) {
+        return ((UpdateInstallAction) k(scope, (p1.c_2) continuation)).n(l1.l_2.a);
+    }
+
+    @Override
+    public final p1.c_2 k(Object scope, p1.c_2 continuation) {
+        return new UpdateInstallAction(this.scope, this.context, this.updateState, continuation);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        switch (this.label) {
+            case 0:
+                this.label = 1;
+                return N1.c_2.io(this::install, this);
+            default:
+                if (result instanceof l1.h_2) {
+                    Dialogs.installing.setValue(Boolean.FALSE);
+                    Dialogs.update.setValue(UpdateRetryAction.failure(((l1.h_2) result).a));
+                }
+                return l1.l_2.a;
+        }
+    }
+
+    private Object install() {
+        try {
+            File apk = new File(context.getCacheDir(), "update.apk");
+            try (OutputStream out = new FileOutputStream(apk)) {
+                out.write(UpdateRetryAction.fetch(updateState.info.url));
+            }
+            PackageInstaller installer = context.getPackageManager().getPackageInstaller();
+            int id = installer.createSession(new PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL));
+            try (PackageInstaller.Session session = installer.openSession(id)) {
+                try (InputStream in = new FileInputStream(apk); OutputStream out = session.openWrite("update.apk", 0, apk.length())) {
+                    in.transferTo(out);
+                    session.fsync(out);
+                }
+                Intent done = new Intent("ru.friends.vpn.UPDATE_INSTALLED").setPackage(context.getPackageName());
+                session.commit(PendingIntent.getBroadcast(context, id, done, PendingIntent.FLAG_MUTABLE).getIntentSender());
+            }
+            return l1.l_2.a;
+        } catch (Exception e) {
+            return new l1.h_2(e);
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package app.alretia;
+
+import android.content.Context;
+
+import app.dialogs.Dialogs;
+import app.prefs.Prefs;
+import app.update.UpdateFailure;
+import app.update.UpdateInfo;
+import app.update.UpdateState;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONObject;
+
+/**
+ * The update check: kind 0 runs when the main screen opens, kind 1 is the retry button. It reads the
+ * version record at the "update_url" setting (no check runs while it is unset) off the main thread and
+ * publishes an offer for a version newer than the installed one, nothing for the installed version, or
+ * the failure.
+ */
+public final class UpdateRetryAction extends r1.i_2 implements y1.a_2, y1.e_2 {
+    public final N1.c_2 scope;
+    public final Context context;
+    public final int kind;
+
+    public UpdateRetryAction(N1.c_2 scope, Context context, int kind) {
+        this(scope, context, kind, null);
+    }
+
+    private UpdateRetryAction(N1.c_2 scope, Context context, int kind, p1.c_2 continuation) {
+        super(2, continuation);
+        this.scope = scope;
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        this.scope.launch(this);
+        return l1.l_2.a;
+    }
+
+    @Override
+    public final Object f(Object scope, Object continuation) {
+        return ((UpdateRetryAction) k(scope, (p1.c_2) continuation)).n(l1.l_2.a);
+    }
+
+    @Override
+    public final p1.c_2 k(Object scope, p1.c_2 continuation) {
+        return new UpdateRetryAction(this.scope, this.context, this.kind, continuation);
+    }
+
+    @Override
+    public final Object n(Object result) {
+        switch (this.label) {
+            case 0:
+                String source = Prefs.sp.getString("update_url", null);
+                if (source == null) {
+                    return l1.l_2.a;
+                }
+                this.label = 1;
+                return N1.c_2.io(() -> check(source), this);
+            default:
+                Dialogs.update.setValue(result instanceof l1.h_2 ? failure(((l1.h_2) result).a) : result);
+                return l1.l_2.a;
+        }
+    }
+
+    public static UpdateFailure failure(Throwable exception) {
+        String message = exception.getMessage();
+        return new UpdateFailure(message != null ? message : exception.getClass().getSimpleName());
+    }
+
+    private Object check(String source) {
+        try {
+            JSONObject record = new JSONObject(new String(fetch(source), StandardCharsets.UTF_8));
+            String version = record.getString("version");
+            String installed = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            if (compareVersions(version, installed) <= 0) {
+                return null;
+            }
+            String url = new URL(new URL(source), record.getString("url")).toString();
+            return new UpdateState(new UpdateInfo(version, record.optString("notes", ""), record.optLong("size", 0L), url));
+        } catch (Exception e) {
+            return new l1.h_2(e);
+        }
+    }
+
+    /**
+     * The body of a GET that answers 200; any other answer is an IOException naming its code.
+     */
+    public static byte[] fetch(String url) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setConnectTimeout(10000);
+        connection.setReadTimeout(10000);
+        try {
+            int code = connection.getResponseCode();
+            if (code != HttpURLConnection.HTTP_OK) {
+                throw new IOException("HTTP " + code);
+            }
+            try (InputStream in = connection.getInputStream()) {
+                ByteArrayOutputStream body = new ByteArrayOutputStream();
+                in.transferTo(body);
+                return body.toByteArray();
+            }
+        } finally {
+            connection.disconnect();
+        }
+    }
+
+    /**
+     * Compares dotted versions number by number, a missing number counting as 0: "1.10" is after "1.9".
+     */
+    public static int compareVersions(String first, String second) {
+        String[] a = first.trim().split("\\.");
+        String[] b = second.trim().split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int x = i < a.length ? Integer.parseInt(a[i]) : 0;
+            int y = i < b.length ? Integer.parseInt(b[i]) : 0;
+            if (x != y) {
+                return Integer.compare(x, y);
+            }
+        }
+        return 0;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose foundation's border element: drawing only.
+package androidx.compose.foundation;
+
+public final class BorderModifierNodeElement implements modifiers.Modifier {
+    public final float width;
+    public final graphics.BorderHolder brush;
+    public final Object shape;
+
+    public BorderModifierNodeElement(float width, graphics.BorderHolder brush, Object shape) {
+        this.width = width;
+        this.brush = brush;
+        this.shape = shape;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's AnimationSpec type.
+package animation;
+
+public interface AnimSpec {
+}

@@ -1,0 +1,40 @@
+// Stand-in for animateValueAsState's loop: each target from the channel becomes the animatable's value
+// (this renderer snaps to the target instead of drawing frames between).
+package animation;
+
+public final class AnimationLoop extends r1.i_2 implements y1.e_2 {
+    private final channels.EventChannel channel;
+    private final AnimatedValue animatable;
+
+    public AnimationLoop(channels.EventChannel channel, AnimatedValue animatable, runtime.SnapshotState spec,
+            runtime.SnapshotState finishedListener, p1.c_2 completion) {
+        super(2, completion);
+        this.channel = channel;
+        this.animatable = animatable;
+    }
+
+    @Override
+    public Object f(Object scope, Object completion) {
+        return ((r1.i_2) k(scope, (p1.c_2) completion)).n(l1.l_2.a);
+    }
+
+    @Override
+    public p1.c_2 k(Object scope, p1.c_2 completion) {
+        return new AnimationLoop(channel, animatable, null, null, completion);
+    }
+
+    @Override
+    public Object n(Object result) {
+        channel.receive(target -> {
+            animatable.state.setValue(target);
+            return l1.l_2.a;
+        });
+        return SUSPENDED;
+    }
+
+    @Override
+    public void cancel() {
+        super.cancel();
+        channel.receive(null);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for an R8-merged library lambda (kind 29): creates a SaveableStateRegistry under the captured parent.
+package callbacks;
+
+public final class ClickHandler implements y1.a_2 {
+    public final int kind;
+    public final Object captured;
+
+    public ClickHandler(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public Object a() {
+        return new viewmodel.ViewModelStore((saveable.SaveableRegistry) captured);
+    }
+}

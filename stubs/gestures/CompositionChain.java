@@ -1,0 +1,5 @@
+// Stand-in for the ScrollableState type.
+package gestures;
+
+public interface CompositionChain {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the FlingBehavior type.
+package gestures;
+
+public interface FlingHandler {
+}

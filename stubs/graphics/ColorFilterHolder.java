@@ -1,0 +1,11 @@
+// Stand-in for Compose's ColorMatrixColorFilter: the Android filter and its matrix values.
+package graphics;
+
+public final class ColorFilterHolder implements Y.u_2 {
+    public final android.graphics.ColorFilter filter;
+    public float[] values;
+
+    public ColorFilterHolder(android.graphics.ColorFilter filter) {
+        this.filter = filter;
+    }
+}

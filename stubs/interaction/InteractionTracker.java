@@ -1,0 +1,5 @@
+// Stand-in for the MutableInteractionSource type.
+package interaction;
+
+public interface InteractionTracker {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's rememberComposableLambda under a readable name.
+package lambdas;
+
+public final class ComposableLambdas {
+    public static N.a_2 create(int key, Object block, runtime.Composer composer) {
+        return new N.a_2(key, true, block);
+    }
+}

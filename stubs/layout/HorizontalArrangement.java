@@ -1,0 +1,5 @@
+// Stand-in for Compose's Arrangement.Horizontal type.
+package layout;
+
+public interface HorizontalArrangement {
+}

@@ -1,0 +1,58 @@
+// Stand-in for androidx.lifecycle's collectAsStateWithLifecycle producer: while the lifecycle is at least
+// the minimum state, each value of the flow is written to the produced state on the main looper.
+package lifecycleutil;
+
+public final class FlowLifecycleCollector extends r1.i_2 implements y1.e_2 {
+    private final androidx.lifecycle.x_2 lifecycle;
+    private final androidx.lifecycle.o_2 minState;
+    private final flows.StateFlowSource flow;
+    private runtime.MutableState state;
+    private functions.Function1 collector;
+    private Runnable observer;
+
+    public FlowLifecycleCollector(androidx.lifecycle.x_2 lifecycle, androidx.lifecycle.o_2 minState, coroutines.TaskContext context,
+            flows.StateFlowSource flow, p1.c_2 completion) {
+        super(2, completion);
+        this.lifecycle = lifecycle;
+        this.minState = minState;
+        this.flow = flow;
+    }
+
+    @Override
+    public Object f(Object scope, Object completion) {
+        return ((r1.i_2) k(scope, (p1.c_2) completion)).n(l1.l_2.a);
+    }
+
+    @Override
+    public p1.c_2 k(Object scope, p1.c_2 completion) {
+        FlowLifecycleCollector copy = new FlowLifecycleCollector(lifecycle, minState, null, flow, completion);
+        copy.state = (runtime.MutableState) scope;
+        return copy;
+    }
+
+    @Override
+    public Object n(Object result) {
+        collector = value -> {
+            N1.c_2.main().post(this::publish);
+            return l1.l_2.a;
+        };
+        observer = this::publish;
+        flow.collect(collector);
+        lifecycle.observe(observer);
+        publish();
+        return SUSPENDED;
+    }
+
+    private void publish() {
+        if (!cancelled && lifecycle.atLeast(minState)) {
+            state.setValue(flow.getValue());
+        }
+    }
+
+    @Override
+    public void cancel() {
+        super.cancel();
+        flow.remove(collector);
+        lifecycle.unobserve(observer);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's ContentScale type.
+package measure;
+
+public interface ContentScale {
+}

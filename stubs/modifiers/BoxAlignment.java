@@ -1,0 +1,5 @@
+// Stand-in for Compose's Alignment type.
+package modifiers;
+
+public interface BoxAlignment {
+}

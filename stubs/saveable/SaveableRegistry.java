@@ -1,0 +1,5 @@
+// Stand-in for Compose's SaveableStateRegistry type.
+package saveable;
+
+public interface SaveableRegistry {
+}
