@@ -89,7 +89,7 @@ public class Composer {
             }
         });
         live.add(composer);
-        lifecycle.set(androidx.lifecycle.o_2.CREATED);
+        lifecycle.set(activity.isResumed() ? androidx.lifecycle.o_2.RESUMED : androidx.lifecycle.o_2.CREATED);
         composer.compose();
         return (F.p_2) composer;
     }
