@@ -1,7 +1,7 @@
 package app.alretia;
 
 /**
- * Variant 0 expects a Screen value and a y1.c_2 lambda; any other variant expects a String and a
+ * Variant 0 expects a Tab value and a y1.c_2 lambda; any other variant expects a String and a
  * y1.a_2. A mismatch throws ClassCastException.
  */
 public final class ContentWrapper implements y1.e_2 {

@@ -115,7 +115,7 @@ public final class MainScreenContent implements y1.e_2 {
                         // Show the screen selected in the saved navigation state
                         int ordinal = ((Tab) screenState.getValue()).ordinal();
                         // Ordinal 0 shows the action group, 1 the split-tunnel screen and 2
-                        // Z1.d_2.i. A new Screen constant needs a branch here or it throws.
+                        // Screens.Screen. A new Tab constant needs a branch here or it throws.
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
