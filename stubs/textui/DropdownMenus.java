@@ -1,4 +1,5 @@
-// Stand-in for Compose material's DropdownMenu: a menu node with its items, emitted only while expanded.
+// Stand-in for Compose material's DropdownMenu: a menu node with its items, emitted only while expanded;
+// while it shows, the back press dismisses it, as a popup takes the back press first.
 package textui;
 
 public final class DropdownMenus {
@@ -7,6 +8,7 @@ public final class DropdownMenus {
             float shadowElevation, Object content, runtime.Composer composer, int changed, int mask) {
         composer.startReplaceGroup(-1);
         if (expanded) {
+            composer.setBack(true, onDismissRequest);
             composer.startNode();
             composer.createNode(null);
             composer.node().kind = "menu";

@@ -21,6 +21,9 @@ public class ServerChoiceTest {
         run.click("server");
         String open = run.screen();
         assertTrue(open, open.contains("menu") && open.contains("\"One\"") && open.contains("\"Two\""));
+        run.activity.onBackPressed();
+        assertFalse(run.screen().contains("menu") || run.activity.isFinishing());
+        run.click("server");
         run.click("Two");
         String picked = run.screen();
         assertFalse(picked, picked.contains("menu"));
