@@ -57,8 +57,8 @@ public final class UiHelpers {
     public static final void Footer(Composer composer, int changed) {
         composer.startRestartGroup(-1563470331);
         SectionDivider(composer, 0);
-        Dialogs.Dialog((F.p_2) composer, 0);
-        Dialogs.Sheet((F.p_2) composer, 0);
+        Dialogs.Dialog(composer, 0);
+        Dialogs.Sheet(composer, 0);
         composer.endRestartGroup();
     }
 }

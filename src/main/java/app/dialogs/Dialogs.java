@@ -26,7 +26,7 @@ public final class Dialogs {
     public static final L1.F_2 update = new L1.F_2(null);
     public static final L1.F_2 installing = new L1.F_2(Boolean.FALSE);
 
-    private static N1.c_2 scope(F.p_2 composer) {
+    private static N1.c_2 scope(runtime.Composer composer) {
         Object scope = composer.rememberedValue();
         if (scope == NoValue.Empty) {
             scope = new N1.c_2();
@@ -38,7 +38,7 @@ public final class Dialogs {
     /**
      * Checks for an update once, then shows the offer, or the installing line while installing.
      */
-    public static final void Dialog(F.p_2 composer, int changed) {
+    public static final void Dialog(runtime.Composer composer, int changed) {
         composer.startRestartGroup(-2054441716);
         Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         N1.c_2 scope = scope(composer);
@@ -75,7 +75,7 @@ public final class Dialogs {
     /**
      * Shows why the last check or install failed, with a retry.
      */
-    public static final void Sheet(F.p_2 composer, int changed) {
+    public static final void Sheet(runtime.Composer composer, int changed) {
         composer.startRestartGroup(-2054436083);
         Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         N1.c_2 scope = scope(composer);

@@ -85,6 +85,10 @@ public final class OcVpnService extends VpnService implements Runnable {
                 }
             }
             tun = builder.establish();
+            if (stopping) {
+                shutdown();
+                return;
+            }
             if (tun == null) {
                 throw new IOException("VPN permission was revoked");
             }
