@@ -1,5 +1,4 @@
-// Stand-in for Compose's AndroidFontResolveInterceptor: adds the system's font weight adjustment to a
-// weight, kept within 1 to 1000.
+// Stand-in for Compose's AndroidFontResolveInterceptor: holds the system's font weight adjustment.
 package fonts;
 
 public final class WeightAdjustment {
@@ -7,9 +6,5 @@ public final class WeightAdjustment {
 
     public WeightAdjustment(int adjustment) {
         this.adjustment = adjustment;
-    }
-
-    public int interceptWeight(int weight) {
-        return adjustment == 0 ? weight : Math.max(1, Math.min(1000, weight + adjustment));
     }
 }

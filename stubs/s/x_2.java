@@ -1,6 +1,5 @@
-// Stand-in for Compose foundation's LazyListState (R8 name): the first visible item.
+// Stand-in for Compose foundation's LazyListState (R8 name; this renderer does not scroll).
 package s;
 
 public final class x_2 {
-    public int firstVisibleItemIndex;
 }

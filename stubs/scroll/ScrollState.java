@@ -1,6 +1,5 @@
-// Stand-in for Compose foundation's ScrollState: the scroll position.
+// Stand-in for Compose foundation's ScrollState (this renderer does not scroll).
 package scroll;
 
 public final class ScrollState {
-    public int value;
 }

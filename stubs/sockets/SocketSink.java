@@ -22,10 +22,6 @@ public final class SocketSink {
         this.inner = inner;
     }
 
-    public SocketTimeout timeout() {
-        return timeout;
-    }
-
     public void write(byte[] data, int offset, int count) throws IOException {
         if (inner == null) {
             out.write(data, offset, count);
