@@ -1,8 +1,10 @@
 package app.alretia;
 
 import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageInstaller;
 
 import app.dialogs.Dialogs;
@@ -11,13 +13,14 @@ import app.update.UpdateState;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
  * [ UPDATE ]: shows the installing panel, downloads the package into the cache off the main thread and
- * commits it to a PackageInstaller session, whose system window the user confirms. An error becomes the
- * failure panel.
+ * commits it to a PackageInstaller session, whose system window the user confirms. An error, or the
+ * installer's answer of a failure, becomes the failure panel.
  */
 public final class UpdateInstallAction extends r1.i_2 implements y1.a_2, y1.e_2 {
     public final N1.c_2 scope;
@@ -81,11 +84,30 @@ public final class UpdateInstallAction extends r1.i_2 implements y1.a_2, y1.e_2 
                     session.fsync(out);
                 }
                 Intent done = new Intent("ru.friends.vpn.UPDATE_INSTALLED").setPackage(context.getPackageName());
+                context.getApplicationContext().registerReceiver(new StatusReceiver(), new IntentFilter(done.getAction()), Context.RECEIVER_NOT_EXPORTED);
                 session.commit(PendingIntent.getBroadcast(context, id, done, PendingIntent.FLAG_MUTABLE).getIntentSender());
             }
             return l1.l_2.a;
         } catch (Exception e) {
             return new l1.h_2(e);
+        }
+    }
+
+    /**
+     * The installer's answer: its confirm window is started; on success the system replaces the app;
+     * any other status ends the install with the failure panel.
+     */
+    private static final class StatusReceiver extends BroadcastReceiver {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            int status = intent.getIntExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_SUCCESS);
+            if (status == PackageInstaller.STATUS_PENDING_USER_ACTION) {
+                context.startActivity(((Intent) intent.getParcelableExtra(Intent.EXTRA_INTENT)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            } else if (status != PackageInstaller.STATUS_SUCCESS) {
+                context.unregisterReceiver(this);
+                Dialogs.installing.setValue(Boolean.FALSE);
+                Dialogs.update.setValue(UpdateRetryAction.failure(new IOException(intent.getStringExtra(PackageInstaller.EXTRA_STATUS_MESSAGE))));
+            }
         }
     }
 }

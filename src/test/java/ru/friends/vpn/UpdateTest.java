@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInstaller;
 import android.provider.Settings;
 
 import com.sun.net.httpserver.HttpServer;
@@ -72,9 +74,22 @@ public class UpdateTest {
             Thread.sleep(20);
             Run.idle();
         }
-        assertEquals("ru.friends.vpn.UPDATE_INSTALLED", shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0).getAction());
+        Application app = RuntimeEnvironment.getApplication();
+        Intent status = shadowOf(app).getBroadcastIntents().get(0);
+        assertEquals("ru.friends.vpn.UPDATE_INSTALLED", status.getAction());
         assertEquals(2048, new File(run.activity.getCacheDir(), "update.apk").length());
         assertFalse(run.screen().contains("Обновление:"));
+        Intent confirm = new Intent(PackageInstaller.ACTION_SESSION_DETAILS);
+        app.sendBroadcast(new Intent(status).putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_PENDING_USER_ACTION).putExtra(Intent.EXTRA_INTENT, confirm));
+        Run.idle();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(confirm.getAction(), started.getAction());
+        assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        assertTrue(run.screen().contains("Установка"));
+        app.sendBroadcast(new Intent(status).putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE_ABORTED)
+                .putExtra(PackageInstaller.EXTRA_STATUS_MESSAGE, "отменено пользователем"));
+        String failed = run.screen();
+        assertTrue(failed, failed.contains("\"Обновление: отменено пользователем\"") && failed.contains("[ ПОВТОРИТЬ ]") && !failed.contains("Установка"));
     }
 
     @Test

@@ -10,14 +10,11 @@ import android.content.Intent;
 
 import app.alretia.VpnColors;
 
-import java.io.DataInputStream;
-import java.io.DataOutputStream;
+import java.io.Closeable;
 import java.net.InetAddress;
 import java.net.ServerSocket;
-import java.net.Socket;
 import java.nio.ByteBuffer;
 import java.time.Duration;
-import java.util.concurrent.CountDownLatch;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,43 +24,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
+import gateway.Gateway;
 import ru.friends.vpn.vpn.OcVpnService;
+import shadows.ShadowVpnBuilder;
 
 @RunWith(RobolectricTestRunner.class)
 public class VpnConnectionTest {
-    private final CountDownLatch answer = new CountDownLatch(1);
-    private volatile long received;
-    private volatile DataOutputStream toApp;
-    private ServerSocket gateway;
+    private Closeable gateway;
     private Run run;
     private ServiceController<OcVpnService> service;
-
-    /**
-     * A gateway on this machine: takes the session request, answers with the tunnel address once the
-     * test lets it, then counts the bytes of the frames it receives.
-     */
-    private String startGateway() throws Exception {
-        gateway = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
-        new Thread(() -> {
-            try (Socket socket = gateway.accept()) {
-                DataInputStream in = new DataInputStream(socket.getInputStream());
-                while (in.read() != '\n') {
-                    // the CONNECT line
-                }
-                answer.await();
-                toApp = new DataOutputStream(socket.getOutputStream());
-                toApp.write("ADDRESS 10.8.0.6\n".getBytes());
-                while (true) {
-                    int length = in.readUnsignedShort();
-                    in.readFully(new byte[length]);
-                    received += length;
-                }
-            } catch (Exception closed) {
-                // the session ended
-            }
-        }).start();
-        return "https://127.0.0.1:" + gateway.getLocalPort();
-    }
 
     /**
      * From the main screen: [ CONNECT ], the permission asked and granted, and the service started
@@ -100,32 +69,20 @@ public class VpnConnectionTest {
         android.content.pm.PackageInfo bank = new android.content.pm.PackageInfo();
         bank.packageName = "ru.sberbankmobile";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(bank);
-        connect(startGateway());
-        String handshake = run.await("HANDSHAKE");
-        assertTrue(handshake, handshake.contains(Run.text("HANDSHAKE…", VpnColors.warning)) && handshake.contains("\"handshake\"")
-                && handshake.contains(Run.text("[ CANCEL ]", VpnColors.warning)));
-        answer.countDown();
+        Gateway loopback = new Gateway(0, "10.8.0.6").start();
+        gateway = loopback;
+        connect("https://127.0.0.1:" + loopback.port());
         String up = run.await("\"CONNECTED\"");
         assertTrue(up, up.contains(Run.text("CONNECTED", VpnColors.accent)) && up.contains("\"online\"")
                 && up.contains(Run.text("10.8.0.6", VpnColors.primary)) && up.contains(Run.text("[ DISCONNECT ]", VpnColors.danger)));
         assertTrue(ShadowVpnBuilder.config.contains("address 10.8.0.6/32") && ShadowVpnBuilder.config.contains("route 0.0.0.0/0")
                 && ShadowVpnBuilder.config.contains("disallowed ru.sberbankmobile") && !ShadowVpnBuilder.config.contains("disallowed ru.rostel"));
         ShadowVpnBuilder.device.write(ByteBuffer.allocate(1500));
-        while (toApp == null) {
-            Thread.sleep(10);
+        ByteBuffer back = ByteBuffer.allocate(1500);
+        while (back.hasRemaining()) {
+            ShadowVpnBuilder.device.read(back);
         }
-        toApp.writeShort(3000);
-        toApp.write(new byte[3000]);
-        toApp.flush();
-        ByteBuffer arrived = ByteBuffer.allocate(3000);
-        while (arrived.hasRemaining()) {
-            ShadowVpnBuilder.device.read(arrived);
-        }
-        assertTrue(run.await("2.9K ↓  1.5K ↑").contains("\"2.9K ↓  1.5K ↑\""));
-        for (int i = 0; i < 250 && received < 1500; i++) {
-            Thread.sleep(20);
-        }
-        assertEquals(1500, received);
+        assertTrue(run.await("1.5K ↓  1.5K ↑").contains("\"1.5K ↓  1.5K ↑\""));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(run.screen().contains(Run.text("00:00:03", VpnColors.accent)));
         run.click("[ DISCONNECT ]");
@@ -134,10 +91,17 @@ public class VpnConnectionTest {
         assertTrue(down, down.contains("\"offline\"") && down.contains(Run.text("[ CONNECT ]", VpnColors.accent)));
     }
 
+    /**
+     * A gateway that takes the connection and never answers holds the session in its handshake.
+     */
     @Test
     public void cancelDuringTheHandshakeDisconnects() throws Exception {
-        connect(startGateway());
-        run.await("HANDSHAKE");
+        ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        gateway = silent;
+        connect("https://127.0.0.1:" + silent.getLocalPort());
+        String handshake = run.await("HANDSHAKE");
+        assertTrue(handshake, handshake.contains(Run.text("HANDSHAKE…", VpnColors.warning)) && handshake.contains("\"handshake\"")
+                && handshake.contains(Run.text("[ CANCEL ]", VpnColors.warning)));
         run.click("[ CANCEL ]");
         deliverStop();
         String down = run.await("DISCONNECTED");

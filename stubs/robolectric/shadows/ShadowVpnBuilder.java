@@ -1,4 +1,6 @@
-package ru.friends.vpn;
+// Stand-in for the device's VPN interface, which Robolectric cannot build: a shadow of VpnService.Builder,
+// compiled with the tests (Robolectric is a test dependency) and registered in robolectric.properties.
+package shadows;
 
 import android.content.pm.PackageManager;
 import android.net.VpnService;
@@ -20,9 +22,9 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 
 /**
- * Stand-in for the VPN interface, a device that Robolectric cannot build: records what the service
- * asks of VpnService.Builder and hands back one end of a local socket pair as the interface. The
- * other end, device, is what the "apps" on the device send and receive through the tunnel.
+ * Records what the service asks of VpnService.Builder and hands back one end of a local socket pair as
+ * the interface. The other end, device, is what the "apps" on the device send and receive through the
+ * tunnel.
  */
 @Implements(VpnService.Builder.class)
 public class ShadowVpnBuilder {
