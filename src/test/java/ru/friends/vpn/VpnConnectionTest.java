@@ -109,6 +109,19 @@ public class VpnConnectionTest {
         assertTrue(down.contains("\"[ CONNECT ]\""));
     }
 
+    /**
+     * The system takes the VPN away (turned off in its settings, or another VPN started).
+     */
+    @Test
+    public void aRevokedVpnShowsDisconnected() throws Exception {
+        Gateway loopback = new Gateway(0, "10.8.0.6").start();
+        gateway = loopback;
+        connect("https://127.0.0.1:" + loopback.port());
+        run.await("\"CONNECTED\"");
+        service.get().onRevoke();
+        assertTrue(run.await("DISCONNECTED").contains("\"[ CONNECT ]\""));
+    }
+
     @Test
     public void aRefusedConnectionShowsItsError() throws Exception {
         ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());

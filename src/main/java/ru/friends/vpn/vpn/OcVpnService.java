@@ -92,8 +92,8 @@ public final class OcVpnService extends VpnService implements Runnable {
             if (tun == null) {
                 throw new IOException("VPN permission was revoked");
             }
-            session.relay(tun.getFileDescriptor(), () -> VpnState.details.setValue(new Traffic(session.rx, session.tx)));
             VpnState.details.setValue(new Traffic(0L, 0L));
+            session.relay(tun.getFileDescriptor(), () -> VpnState.details.setValue(new Traffic(session.rx, session.tx)));
             VpnState.status.setValue(new Connected(ip, System.currentTimeMillis()));
             VpnState.log("connected, tunnel " + ip);
         } catch (Exception e) {
@@ -104,6 +104,14 @@ public final class OcVpnService extends VpnService implements Runnable {
                 shutdown();
             }
         }
+    }
+
+    /**
+     * The system took the VPN away: the user turned it off or another VPN started.
+     */
+    @Override
+    public void onRevoke() {
+        stop();
     }
 
     private void stop() {
