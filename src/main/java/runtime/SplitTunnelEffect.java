@@ -1,5 +1,7 @@
 package runtime;
 
+import app.screens.Navigation;
+
 /**
  * The split-tunnel screen's scan: runs the app loader off the main thread, then puts its list into
  * the packages state.
@@ -31,7 +33,7 @@ public final class SplitTunnelEffect extends r1.i_2 implements y1.e_2 {
                 this.label = 1;
                 return N1.c_2.io(() -> this.loader.f(null, null), this);
             default:
-                Z1.l_2.V(result);
+                Navigation.throwOnFailure(result);
                 this.packages.setValue(result);
                 return l1.l_2.a;
         }

@@ -68,6 +68,7 @@ import units.UnitsKt;
 import app.vpn.util.VpnUtil;
 import app.prefs.Prefs;
 import widgets.TextComponent;
+import widgets.Theme;
 
 public abstract class AlreTiaScreenKt {
     public static final ColorFilterHolder grayscaleFilter;
@@ -413,7 +414,7 @@ public abstract class AlreTiaScreenKt {
                 }
                 Composables.setNode($composer, materializedB2, ComposeUiNodeKeys.SetModifier);
                 TextComponent.Text("сканирую пакеты ", null, muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 390, 0, 131066);
-                g0.c_2.a(0L, $composer, 0, 1);
+                Theme.BlinkingCursor(0L, $composer, 0, 1);
                 $composer.end(true);
                 // In the loading path, the first end closes the loading group and the second
                 // closes the group opened before the header.

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
+import app.screens.Navigation;
 import app.vpn.util.VpnUtil;
 
 import java.util.ArrayList;
@@ -36,7 +37,7 @@ public final class AppLoader extends r1.i_2 implements y1.e_2 {
     @Override
     public final Object n(Object obj) {
         Object createFailure;
-        Z1.l_2.V(obj);
+        Navigation.throwOnFailure(obj);
         Y.u_2 colorFilter = AlreTiaScreenKt.grayscaleFilter;
         Context context = this.context;
         PackageManager packageManager = context.getPackageManager();
@@ -69,7 +70,7 @@ public final class AppLoader extends r1.i_2 implements y1.e_2 {
                 Bitmap drawableToBitmap = VpnUtil.drawableToBitmap(loadIcon, iconSize, iconSize, Bitmap.Config.ARGB_8888);
                 createFailure = new Y.g_2(drawableToBitmap);
             } catch (Throwable th) {
-                createFailure = Z1.l_2.v(th);
+                createFailure = Navigation.createFailure(th);
             }
             if (createFailure instanceof l1.h_2) {
                 createFailure = null;

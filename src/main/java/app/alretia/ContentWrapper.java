@@ -1,5 +1,8 @@
 package app.alretia;
 
+import app.screens.Navigation;
+import widgets.ActionText;
+
 /**
  * Variant 0 expects a Tab value and a y1.c_2 lambda; any other variant expects a String and a
  * y1.a_2. A mismatch throws ClassCastException.
@@ -28,13 +31,13 @@ public final class ContentWrapper implements y1.e_2 {
                     // Bit 0 is always set on the stored changed value. changedArg is unboxed but
                     // not used.
                     int flags = F.d_2.R(changed | 1);
-                    Z1.l_2.g((Tab) value, (y1.c_2) lambda, composer, flags);
+                    Navigation.TabBar((Tab) value, (y1.c_2) lambda, composer, flags);
                     return l1.l_2.a;
                 }
             default:
                 {
                     int flags = F.d_2.R(changed | 1);
-                    B1.a_2.e((String) value, (y1.a_2) lambda, composer, flags);
+                    ActionText.ActionText((String) value, (y1.a_2) lambda, composer, flags);
                     return l1.l_2.a;
                 }
         }

@@ -2,16 +2,21 @@ package app.alretia;
 
 import A.S0_2;
 import A.T0_2;
-import A.q0;
 
 import F.Y_2;
 import F.e0_2;
 import F.p0_2;
 import F.s0_2;
 
+import app.screens.Navigation;
+
 import r.W_2;
 
+import ru.friends.vpn.ui.ActivityAction;
+import ru.friends.vpn.ui.ActivityReference;
 import ru.friends.vpn.ui.MainActivity;
+
+import widgets.Theme;
 
 /**
  * The type of captured depends on variant: MainActivity for 0 and 1, N.a_2 otherwise. Any other
@@ -52,7 +57,7 @@ public final class MainScreenContent implements y1.e_2 {
                         composer.p(false);
                         e0_2 screenState = (e0_2) widgets.TerminalWidgets.rememberSaved(inputs, null, init, composer, 3072, 6);
                         // True on every screen except Screen.Main. It is read before layout so
-                        // that Z1.l_2.a sees the current screen.
+                        // that Navigation.BackHandler sees the current screen.
                         boolean notMain = (Tab) screenState.getValue() != Tab.Main;
                         composer.Q(1119226203);
                         boolean screenChanged = composer.f(screenState);
@@ -65,7 +70,7 @@ public final class MainScreenContent implements y1.e_2 {
                         }
                         y1.a_2 onBack = (y1.a_2) backRemembered;
                         composer.p(false);
-                        Z1.l_2.a(notMain, onBack, composer, 0);
+                        Navigation.BackHandler(notMain, onBack, composer, 0);
                         long background = VpnColors.background;
                         C0.H_2 shape = Y.J_2.a;
                         R.q_2 rootModifier = R.a_2.b(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.b_2.b,
@@ -142,7 +147,7 @@ public final class MainScreenContent implements y1.e_2 {
                             boolean activityChanged = composer.h(activity);
                             Object connectRemembered = composer.G();
                             if (activityChanged || connectRemembered == empty) {
-                                connectRemembered = new q0(0, activity, MainActivity.class, "connect", "connect()V", 0, 6);
+                                connectRemembered = new ActivityReference(0, activity, MainActivity.class, "connect", "connect()V", 0, 6);
                                 composer.a0(connectRemembered);
                             }
                             z1.g_2 connectReference = (z1.g_2) connectRemembered;
@@ -152,7 +157,7 @@ public final class MainScreenContent implements y1.e_2 {
                             boolean activityChanged2 = composer.h(activity);
                             Object permissionRemembered = composer.G();
                             if (activityChanged2 || permissionRemembered == empty) {
-                                permissionRemembered = new G1.m_2(1, activity);
+                                permissionRemembered = new ActivityAction(1, activity);
                                 composer.a0(permissionRemembered);
                             }
                             y1.a_2 onPermission = (y1.a_2) permissionRemembered;
@@ -193,7 +198,7 @@ public final class MainScreenContent implements y1.e_2 {
                         }
                         y1.c_2 onSelect = (y1.c_2) selectRemembered;
                         composer.p(false);
-                        Z1.l_2.g(value, onSelect, composer, 0);
+                        Navigation.TabBar(value, onSelect, composer, 0);
                         composer.p(true);
                     }
                     return unit;
@@ -206,8 +211,8 @@ public final class MainScreenContent implements y1.e_2 {
                     } else {
                         MainActivity activity = (MainActivity) captured;
                         // Wraps variant 0 with the same activity so that the main screen renders
-                        // inside g0.c_2.i.
-                        g0.c_2.i(N.f_2.b(1158939828, new MainScreenContent(0, activity), composer), composer, 6);
+                        // inside Theme.AppTheme.
+                        Theme.AppTheme(N.f_2.b(1158939828, new MainScreenContent(0, activity), composer), composer, 6);
                     }
                     return unit;
                 }
@@ -221,8 +226,8 @@ public final class MainScreenContent implements y1.e_2 {
                         F.A_2 textStyleLocal = C.H_2.a;
                         C0.s_2 font = VpnColors.fontFamily;
                         long textColor = VpnColors.accent;
-                        long fontSize = Z1.l_2.I(14);
-                        long lineHeight = Z1.l_2.I(20);
+                        long fontSize = Navigation.sp(14);
+                        long lineHeight = Navigation.sp(20);
                         // Exactly two values are provided, so the array size must match the
                         // entries filled below.
                         s0_2[] provided = new s0_2[2];

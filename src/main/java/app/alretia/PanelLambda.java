@@ -2,6 +2,10 @@ package app.alretia;
 
 import F.p0_2;
 
+import app.screens.Navigation;
+
+import widgets.Theme;
+
 /**
  * Two shared instances cover both bodies. Variant 0 draws the prompt row, and every other value,
  * not only 1, falls to the panel branch.
@@ -54,9 +58,9 @@ public final class PanelLambda implements y1.f_2 {
                             A.m_2.k(keyHash, composer, keyHash, setHash);
                         }
                         F.d_2.O(composer, materialized, o0.i_2.c);
-                        C.H_2.b("$ ", null, VpnColors.text, Z1.l_2.I(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        C.H_2.b("$ ", null, VpnColors.text, Navigation.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 3462, 0, 131058);
-                        g0.c_2.a(0L, composer, 0, 1);
+                        Theme.BlinkingCursor(0L, composer, 0, 1);
                         // This closes the row. The spacer below must follow it so that it sits
                         // after the row, not inside it.
                         composer.p(true);
@@ -93,13 +97,13 @@ public final class PanelLambda implements y1.f_2 {
                             A.m_2.k(keyHash, composer, keyHash, setHash);
                         }
                         F.d_2.O(composer, materialized, o0.i_2.c);
-                        // The text and the trailing g0.c_2.a call share this colour, so changing
+                        // The text and the trailing Theme.BlinkingCursor call share this colour, so changing
                         // one means changing both.
                         long color = VpnColors.primary;
                         C.H_2.b("\u0423\u0441\u0442\u0430\u043d\u043e\u0432\u043a\u0430 \u2014 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0434\u0438 \u0432 \u0441\u0438\u0441\u0442\u0435\u043c\u043d\u043e\u043c \u043e\u043a\u043d\u0435 ",
                                 null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
                                 131066);
-                        g0.c_2.a(color, composer, 0, 0);
+                        Theme.BlinkingCursor(color, composer, 0, 0);
                         composer.p(true);
                     }
                     return l1.l_2.a;

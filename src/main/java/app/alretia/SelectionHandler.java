@@ -1,8 +1,8 @@
 package app.alretia;
 
-import A.j0_2;
-
 import F.e0_2;
+
+import screens.LogLineContent;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public final class SelectionHandler implements y1.c_2 {
                 List list = (List) state.getValue();
                 int size = list.size();
                 IndexAccessor indexAccessor = new IndexAccessor(1, list);
-                j0_2 listItemContent = new j0_2(2, list);
+                LogLineContent listItemContent = new LogLineContent(2, list);
                 N.a_2 composableLambda = new N.a_2(-1091073711, true, listItemContent);
                 C0.l_2 lazyItem = new C0.l_2(null, indexAccessor, composableLambda);
                 A.l_2 intervals = lazyColumnScope.a;

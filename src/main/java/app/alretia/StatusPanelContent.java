@@ -7,6 +7,7 @@ import F.i0_2;
 import F.j0_2;
 import F.p0_2;
 
+import app.screens.Navigation;
 import config.ServerConfig;
 
 import java.util.ArrayList;
@@ -72,7 +73,7 @@ public final class StatusPanelContent implements y1.f_2 {
             }
             F.d_2.O(composer, materialized, o0.i_2.c);
             V0 colorState = statusColor;
-            C.H_2.b("\u25cf ", null, ((Y.s_2) colorState.getValue()).a_3, Z1.l_2.I(18), null, null, null, 0L, null, null, 0L, 0,
+            C.H_2.b("\u25cf ", null, ((Y.s_2) colorState.getValue()).a_3, Navigation.sp(18), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3078, 0, 131058);
             V0 stateHolder = vpnState;
             ConnectionStatus value = (ConnectionStatus) stateHolder.getValue();
@@ -97,7 +98,7 @@ public final class StatusPanelContent implements y1.f_2 {
             }
             long color = ((Y.s_2) colorState.getValue()).a_3;
             C0.A_2 bold = C0.A_2.k;
-            C.H_2.b(status, null, color, Z1.l_2.I(16), null, bold, null, 0L, null, null, 0L, 2, false, 3, 0, null, null, composer,
+            C.H_2.b(status, null, color, Navigation.sp(16), null, bold, null, 0L, null, null, 0L, 2, false, 3, 0, null, null, composer,
                     199680, 3120, 120786);
             composer.p(true);
             r.c_2.a(composer, androidx.compose.foundation.layout.b_2.b(modifier, 8));

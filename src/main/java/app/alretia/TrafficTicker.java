@@ -1,5 +1,7 @@
 package app.alretia;
 
+import app.screens.Navigation;
+
 /**
  * Sets the clock to the current time now and once a second after, until cancelled.
  */
@@ -23,7 +25,7 @@ public final class TrafficTicker extends r1.i_2 implements y1.e_2 {
 
     @Override
     public final Object n(Object result) {
-        Z1.l_2.V(result);
+        Navigation.throwOnFailure(result);
         this.now.i(System.currentTimeMillis());
         return N1.c_2.delay(1000L, this);
     }

@@ -1,5 +1,6 @@
 package app.alretia;
 
+import app.screens.Navigation;
 import app.settings.OpenSettingsAction;
 import widgets.TerminalWidgets;
 import app.update.UpdateInfo;
@@ -44,14 +45,14 @@ public final class UpdatePanel implements y1.f_2 {
             composer.Q(1147977231);
             UpdateInfo updateInfo = updateState.info;
             if (!H1.f_2.n0(updateInfo.notes)) {
-                C.H_2.b(updateInfo.notes, null, VpnColors.secondary, Z1.l_2.I(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                C.H_2.b(updateInfo.notes, null, VpnColors.secondary, Navigation.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.p(false);
             composer.Q(1147980248);
             long j = updateInfo.size;
             // A size of zero or less hides the size line entirely.
             if (j > 0) {
-                C.H_2.b("размер " + VpnUtil.formatBytes(j), null, VpnColors.muted, Z1.l_2.I(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                C.H_2.b("размер " + VpnUtil.formatBytes(j), null, VpnColors.muted, Navigation.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.p(false);
             r.c_2.a(composer, androidx.compose.foundation.layout.b_2.l(8));
@@ -81,7 +82,7 @@ public final class UpdatePanel implements y1.f_2 {
             } else {
                 composer.Q(1228018873);
                 long j2 = VpnColors.warning;
-                C.H_2.b("Сначала разреши приложению устанавливать обновления (один раз):", null, j2, Z1.l_2.I(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                C.H_2.b("Сначала разреши приложению устанавливать обновления (один раз):", null, j2, Navigation.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 r.c_2.a(composer, androidx.compose.foundation.layout.b_2.l(6));
                 composer.Q(1147999812);
                 boolean changed2 = composer.h(context);

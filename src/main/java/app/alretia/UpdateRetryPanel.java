@@ -1,5 +1,6 @@
 package app.alretia;
 
+import app.screens.Navigation;
 import widgets.TerminalWidgets;
 import app.update.UpdateFailure;
 
@@ -30,7 +31,7 @@ public final class UpdateRetryPanel implements y1.f_2 {
         } else {
             String text = "Обновление: " + failure.message;
             long accent = VpnColors.accent;
-            C.H_2.b(text, null, accent, Z1.l_2.I(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            C.H_2.b(text, null, accent, Navigation.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             r.c_2.a(composer, androidx.compose.foundation.layout.b_2.l(6));
             composer.Q(1148030164);
             N1.c_2 scope = this.scope;

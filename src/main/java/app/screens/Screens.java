@@ -14,6 +14,7 @@ import modifiers.EmptyModifier;
 import runtime.NoValue;
 import runtime.ScopeUpdate;
 import runtime.SnapshotState;
+import widgets.ActionText;
 import widgets.TerminalWidgets;
 
 public final class Screens {
@@ -44,8 +45,8 @@ public final class Screens {
         TerminalWidgets.node(composer, ColumnLayout.COLUMN, EmptyModifier.INSTANCE);
         TerminalWidgets.node(composer, ColumnLayout.ROW, EmptyModifier.INSTANCE);
         TerminalWidgets.text(composer, "vpn.log", VpnColors.accent, null);
-        B1.a_2.e("[ copy ]", (y1.a_2) copy, composer, 0);
-        B1.a_2.e("[ clear ]", (y1.a_2) clear, composer, 0);
+        ActionText.ActionText("[ copy ]", (y1.a_2) copy, composer, 0);
+        ActionText.ActionText("[ clear ]", (y1.a_2) clear, composer, 0);
         composer.end(true);
         new ToggleContent((s.x_2) listState, lines).f(composer, 0);
         composer.end(true);

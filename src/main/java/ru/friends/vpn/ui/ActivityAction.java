@@ -1,18 +1,17 @@
-package G1;
+package ru.friends.vpn.ui;
 
 import android.content.Intent;
 
-import ru.friends.vpn.ui.MainActivity;
 import ru.friends.vpn.vpn.OcVpnService;
 
 /**
  * Activity actions; kind 1 stops the VPN by sending the service its stop action.
  */
-public final class m_2 implements y1.a_2 {
+public final class ActivityAction implements y1.a_2 {
     public final int kind;
     public final MainActivity activity;
 
-    public m_2(int kind, MainActivity activity) {
+    public ActivityAction(int kind, MainActivity activity) {
         this.kind = kind;
         this.activity = activity;
     }

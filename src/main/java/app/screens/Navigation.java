@@ -1,4 +1,4 @@
-package Z1;
+package app.screens;
 
 import app.alretia.ContentWrapper;
 import app.alretia.MultiAction;
@@ -14,22 +14,22 @@ import widgets.TerminalWidgets;
 import java.util.Locale;
 
 /**
- * The back handler (a) and the tab bar (g), merged by R8 with the sp unit (I) and the Result helpers
- * throwOnFailure (V) and createFailure (v).
+ * The back handler and the tab bar, merged by R8 with the sp unit and the Result helpers
+ * throwOnFailure and createFailure.
  */
-public final class l_2 {
+public final class Navigation {
 
     /**
      * While enabled, the activity's back press runs onBack instead of finishing.
      */
-    public static final void a(boolean enabled, y1.a_2 onBack, F.p_2 composer, int changed) {
+    public static final void BackHandler(boolean enabled, y1.a_2 onBack, F.p_2 composer, int changed) {
         composer.setBack(enabled, onBack);
     }
 
     /**
      * One clickable tab for each Tab; the current one is shown in brackets in the accent colour.
      */
-    public static final void g(Tab tab, y1.c_2 onSelect, F.p_2 composer, int changed) {
+    public static final void TabBar(Tab tab, y1.c_2 onSelect, F.p_2 composer, int changed) {
         composer.startRestartGroup(-497208716);
         TerminalWidgets.node(composer, ColumnLayout.ROW, EmptyModifier.INSTANCE);
         for (Tab each : Tab.values()) {
@@ -53,11 +53,11 @@ public final class l_2 {
         }
     }
 
-    public static final long I(int value) {
+    public static final long sp(int value) {
         return units.UnitsKt.sp(value);
     }
 
-    public static final void V(Object result) {
+    public static final void throwOnFailure(Object result) {
         if (result instanceof l1.h_2) {
             Throwable exception = ((l1.h_2) result).a;
             if (exception instanceof RuntimeException) {
@@ -70,7 +70,7 @@ public final class l_2 {
         }
     }
 
-    public static final Object v(Throwable exception) {
+    public static final Object createFailure(Throwable exception) {
         return new l1.h_2(exception);
     }
 }

@@ -1,4 +1,4 @@
-package g0;
+package widgets;
 
 import app.alretia.MainScreenContent;
 import app.alretia.TrafficTicker;
@@ -10,12 +10,12 @@ import runtime.NoValue;
 /**
  * The app theme (i) and the blinking block cursor (a).
  */
-public final class c_2 {
+public final class Theme {
 
     /**
      * Runs MainScreenContent variant 2, which provides the terminal text style, around the content.
      */
-    public static final void i(N.a_2 content, F.p_2 composer, int changed) {
+    public static final void AppTheme(N.a_2 content, F.p_2 composer, int changed) {
         composer.startRestartGroup(-1843125640);
         new MainScreenContent(2, content).f(composer, changed);
         composer.endRestartGroup();
@@ -25,7 +25,7 @@ public final class c_2 {
      * A block cursor that shows for a second and hides for a second, starting shown; mask bit 0 takes
      * the accent colour.
      */
-    public static final void a(long color, Composer composer, int changed, int mask) {
+    public static final void BlinkingCursor(long color, Composer composer, int changed, int mask) {
         composer.startReplaceGroup(1497356216);
         Object remembered = composer.rememberedValue();
         if (remembered == NoValue.Empty) {
@@ -45,7 +45,7 @@ public final class c_2 {
         }
         runtime.Composables.effect(composer, l1.l_2.a, (functions.Function2) ticker);
         boolean shown = (clock.h() - (Long) start) / 1000 % 2 == 0;
-        widgets.TerminalWidgets.text(composer, shown ? "\u2588" : " ", (mask & 1) != 0 ? VpnColors.accent : color, null);
+        TerminalWidgets.text(composer, shown ? "\u2588" : " ", (mask & 1) != 0 ? VpnColors.accent : color, null);
         composer.end(false);
     }
 }

@@ -1,4 +1,4 @@
-package A;
+package screens;
 
 import app.alretia.VpnColors;
 
@@ -7,11 +7,11 @@ import java.util.List;
 /**
  * Lazy-list item content; kind 2 draws the log line at the item's index.
  */
-public final class j0_2 implements functions.Function4 {
+public final class LogLineContent implements functions.Function4 {
     public final int kind;
     public final List list;
 
-    public j0_2(int kind, List list) {
+    public LogLineContent(int kind, List list) {
         this.kind = kind;
         this.list = list;
     }

@@ -1,4 +1,4 @@
-package B1;
+package widgets;
 
 import app.alretia.ContentWrapper;
 import app.alretia.VpnColors;
@@ -8,10 +8,10 @@ import runtime.ScopeUpdate;
 /**
  * A clickable text action, such as the log screen's copy and clear.
  */
-public final class a_2 {
-    public static final void e(String label, y1.a_2 action, F.p_2 composer, int changed) {
+public final class ActionText {
+    public static final void ActionText(String label, y1.a_2 action, F.p_2 composer, int changed) {
         composer.startRestartGroup(1327707437);
-        widgets.TerminalWidgets.text(composer, label, VpnColors.accent,
+        TerminalWidgets.text(composer, label, VpnColors.accent,
                 androidx.compose.foundation.a_2.c(modifiers.EmptyModifier.INSTANCE, false, null, action, 7));
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {

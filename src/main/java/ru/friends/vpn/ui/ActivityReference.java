@@ -1,14 +1,12 @@
-package A;
-
-import ru.friends.vpn.ui.MainActivity;
+package ru.friends.vpn.ui;
 
 /**
  * The bound reference MainActivity::connect (kind 6 of the merged function references).
  */
-public final class q0 extends z1.g_2 implements y1.a_2 {
+public final class ActivityReference extends z1.g_2 implements y1.a_2 {
     public final int kind;
 
-    public q0(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+    public ActivityReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
