@@ -2,6 +2,10 @@
 // with whichever arity the caller uses.
 package N;
 
+import core.Unit;
+import functions.Function2;
+import functions.Function3;
+
 public final class a_2 implements lambdas.ComposableLambda {
     public final int key;
     public final Object block;
@@ -16,15 +20,15 @@ public final class a_2 implements lambdas.ComposableLambda {
         ((runtime.Composer) composer).startRestartGroup(key);
         ((functions.Function2) block).f(composer, changed);
         ((runtime.Composer) composer).endRestartGroup();
-        return l1.l_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object e(Object scope, Object composer, Object changed) {
         ((runtime.Composer) composer).startRestartGroup(key);
-        ((y1.f_2) block).e(scope, composer, changed);
+        ((Function3) block).e(scope, composer, changed);
         ((runtime.Composer) composer).endRestartGroup();
-        return l1.l_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -32,6 +36,6 @@ public final class a_2 implements lambdas.ComposableLambda {
         ((runtime.Composer) composer).startRestartGroup(key);
         ((functions.Function4) block).invoke(scope, index, composer, changed);
         ((runtime.Composer) composer).endRestartGroup();
-        return l1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ package N1;
 import android.os.Handler;
 import android.os.Looper;
 
+import core.Unit;
 import java.util.ArrayList;
 
 public class c_2 implements I1.w_2 {
@@ -18,7 +19,7 @@ public class c_2 implements I1.w_2 {
         }
         r1.i_2 job = (r1.i_2) ((r1.i_2) block).k(this, null);
         jobs.add(job);
-        main().post(() -> job.resume(l1.l_2.a));
+        main().post(() -> job.resume(Unit.INSTANCE));
     }
 
     public void cancel() {
@@ -33,7 +34,7 @@ public class c_2 implements I1.w_2 {
     }
 
     public static Object delay(long millis, p1.c_2 continuation) {
-        main().postDelayed(() -> continuation.resume(l1.l_2.a), millis);
+        main().postDelayed(() -> continuation.resume(Unit.INSTANCE), millis);
         return r1.i_2.SUSPENDED;
     }
 

@@ -2,7 +2,10 @@
 // (this renderer snaps to the target instead of drawing frames between).
 package animation;
 
-public final class AnimationLoop extends r1.i_2 implements y1.e_2 {
+import core.Unit;
+import functions.Function2;
+
+public final class AnimationLoop extends r1.i_2 implements Function2 {
     private final channels.EventChannel channel;
     private final AnimatedValue animatable;
 
@@ -15,7 +18,7 @@ public final class AnimationLoop extends r1.i_2 implements y1.e_2 {
 
     @Override
     public Object f(Object scope, Object completion) {
-        return ((r1.i_2) k(scope, (p1.c_2) completion)).n(l1.l_2.a);
+        return ((r1.i_2) k(scope, (p1.c_2) completion)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -27,7 +30,7 @@ public final class AnimationLoop extends r1.i_2 implements y1.e_2 {
     public Object n(Object result) {
         channel.receive(target -> {
             animatable.state.setValue(target);
-            return l1.l_2.a;
+            return Unit.INSTANCE;
         });
         return SUSPENDED;
     }

@@ -1,7 +1,9 @@
 // Stand-in for an R8-merged library lambda (kind 29): creates a SaveableStateRegistry under the captured parent.
 package callbacks;
 
-public final class ClickHandler implements y1.a_2 {
+import functions.Function0;
+
+public final class ClickHandler implements Function0 {
     public final int kind;
     public final Object captured;
 

@@ -1,7 +1,9 @@
 // Stand-in for an R8-merged library lambda (kind 7): draws the captured content under its registry.
 package callbacks;
 
-public final class ComposeLambda implements y1.e_2 {
+import functions.Function2;
+
+public final class ComposeLambda implements Function2 {
     public final int kind;
     public final Object content;
     public final Object store;

@@ -1,7 +1,10 @@
 // Stand-in for an R8-merged library lambda (kind 5): sends the captured target to the channel.
 package callbacks;
 
-public final class ConsumerAdapter implements y1.a_2 {
+import core.Unit;
+import functions.Function0;
+
+public final class ConsumerAdapter implements Function0 {
     public final channels.EventChannel channel;
     public final Object value;
 
@@ -13,6 +16,6 @@ public final class ConsumerAdapter implements y1.a_2 {
     @Override
     public Object a() {
         channel.send(value);
-        return l1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

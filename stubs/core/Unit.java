@@ -1,6 +1,11 @@
-// Stand-in for kotlin.Unit under its readable name; INSTANCE is the same object as l1.l_2.a.
+// Stand-in for kotlin.Unit: the one value a function without a result returns.
 package core;
 
-public interface Unit {
-    Unit INSTANCE = l1.l_2.a;
+public final class Unit {
+    public static final Unit INSTANCE = new Unit();
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
 }

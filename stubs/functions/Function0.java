@@ -1,6 +1,6 @@
-// Stand-in for kotlin.jvm.functions.Function0; y1.a_2 and functions.Action are the same type below it.
+// Stand-in for kotlin.jvm.functions.Function0.
 package functions;
 
-public interface Function0 extends l1.c_2 {
+public interface Function0 extends Function {
     Object a();
 }

@@ -1,6 +1,6 @@
-// Stand-in for kotlin.jvm.functions.Function1; y1.c_2 and functions.Callback are the same type below it.
+// Stand-in for kotlin.jvm.functions.Function1.
 package functions;
 
-public interface Function1 extends l1.c_2 {
+public interface Function1 extends Function {
     Object g(Object p1);
 }

@@ -1,6 +1,6 @@
-// Stand-in for kotlin.jvm.functions.Function2; y1.e_2 and functions.ComposableFunction are the same type below it.
+// Stand-in for kotlin.jvm.functions.Function2.
 package functions;
 
-public interface Function2 extends l1.c_2 {
+public interface Function2 extends Function {
     Object f(Object p1, Object p2);
 }

@@ -1,6 +1,6 @@
 // Stand-in for kotlin.jvm.functions.Function4.
 package functions;
 
-public interface Function4 extends l1.c_2 {
+public interface Function4 extends Function {
     Object invoke(Object p1, Object p2, Object p3, Object p4);
 }

@@ -1,5 +1,8 @@
 // Stand-in for Compose's ComposableLambda type; N.a_2 implements it.
 package lambdas;
 
-public interface ComposableLambda extends y1.e_2, y1.f_2, functions.Function4 {
+import functions.Function2;
+import functions.Function3;
+
+public interface ComposableLambda extends Function2, Function3, functions.Function4 {
 }

@@ -2,7 +2,11 @@
 // the minimum state, each value of the flow is written to the produced state on the main looper.
 package lifecycleutil;
 
-public final class FlowLifecycleCollector extends r1.i_2 implements y1.e_2 {
+import core.Unit;
+import functions.Function1;
+import functions.Function2;
+
+public final class FlowLifecycleCollector extends r1.i_2 implements Function2 {
     private final androidx.lifecycle.x_2 lifecycle;
     private final androidx.lifecycle.o_2 minState;
     private final flows.StateFlowSource flow;
@@ -20,7 +24,7 @@ public final class FlowLifecycleCollector extends r1.i_2 implements y1.e_2 {
 
     @Override
     public Object f(Object scope, Object completion) {
-        return ((r1.i_2) k(scope, (p1.c_2) completion)).n(l1.l_2.a);
+        return ((r1.i_2) k(scope, (p1.c_2) completion)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -34,7 +38,7 @@ public final class FlowLifecycleCollector extends r1.i_2 implements y1.e_2 {
     public Object n(Object result) {
         collector = value -> {
             N1.c_2.main().post(this::publish);
-            return l1.l_2.a;
+            return Unit.INSTANCE;
         };
         observer = this::publish;
         flow.collect(collector);

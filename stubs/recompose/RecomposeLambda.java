@@ -1,7 +1,10 @@
 // Stand-in for an R8-merged restart block (kind 5): re-enters VpnUtil.ProvideOwner with the same content.
 package recompose;
 
-public final class RecomposeLambda implements y1.e_2 {
+import core.Unit;
+import functions.Function2;
+
+public final class RecomposeLambda implements Function2 {
     public final int changed;
     public final Object content;
 
@@ -13,6 +16,6 @@ public final class RecomposeLambda implements y1.e_2 {
     @Override
     public Object f(Object composer, Object ignored) {
         app.vpn.util.VpnUtil.ProvideOwner((lambdas.ComposableLambda) content, (runtime.Composer) composer, changed | 1);
-        return l1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,10 @@
 // Stand-in for Compose's produceState block: runs the producer with the produced state as its scope.
 package runtime;
 
-public final class FlowCollector extends r1.i_2 implements y1.e_2 {
+import core.Unit;
+import functions.Function2;
+
+public final class FlowCollector extends r1.i_2 implements Function2 {
     private final functions.Function2 producer;
     private final SnapshotState state;
     private r1.i_2 running;
@@ -14,7 +17,7 @@ public final class FlowCollector extends r1.i_2 implements y1.e_2 {
 
     @Override
     public Object f(Object scope, Object completion) {
-        return ((r1.i_2) k(scope, (p1.c_2) completion)).n(l1.l_2.a);
+        return ((r1.i_2) k(scope, (p1.c_2) completion)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -25,7 +28,7 @@ public final class FlowCollector extends r1.i_2 implements y1.e_2 {
     @Override
     public Object n(Object result) {
         running = (r1.i_2) ((r1.i_2) producer).k(state, this);
-        running.resume(l1.l_2.a);
+        running.resume(Unit.INSTANCE);
         return SUSPENDED;
     }
 

@@ -1,6 +1,8 @@
 // Stand-in for Compose foundation's item { } wrapper (R8 name): draws a single item's content, whatever its index.
 package s;
 
+import functions.Function3;
+
 public final class f_2 implements functions.Function4 {
     public final Object content;
 
@@ -10,6 +12,6 @@ public final class f_2 implements functions.Function4 {
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        return ((y1.f_2) content).e(scope, composer, changed);
+        return ((Function3) content).e(scope, composer, changed);
     }
 }

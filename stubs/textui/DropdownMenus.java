@@ -2,6 +2,9 @@
 // while it shows, the back press dismisses it, as a popup takes the back press first.
 package textui;
 
+import functions.Function0;
+import functions.Function3;
+
 public final class DropdownMenus {
     public static void DropdownMenu(boolean expanded, functions.Function0 onDismissRequest, R.q_2 modifier, long offset,
             Object scrollState, Object properties, Object shape, long containerColor, float tonalElevation,
@@ -12,7 +15,7 @@ public final class DropdownMenus {
             composer.startNode();
             composer.createNode(null);
             composer.node().kind = "menu";
-            ((y1.f_2) content).e(r.u_2.INSTANCE, composer, 6);
+            ((Function3) content).e(r.u_2.INSTANCE, composer, 6);
             composer.end(true);
         }
         composer.end(false);

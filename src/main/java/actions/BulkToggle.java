@@ -2,13 +2,15 @@ package actions;
 
 import app.alretia.AppRowContent;
 import app.alretia.IndexAccessor;
+import core.Unit;
+import functions.Function1;
 
 import java.util.List;
 
 /**
  * Lazy-list content; kind 2 registers one AppRowContent row for each app of the list.
  */
-public final class BulkToggle implements y1.c_2 {
+public final class BulkToggle implements Function1 {
     public final List items;
     public final int kind;
     public final runtime.State state;
@@ -24,6 +26,6 @@ public final class BulkToggle implements y1.c_2 {
         s.g_2 scope = (s.g_2) obj;
         N.a_2 row = new N.a_2(-632812321, true, new AppRowContent(items, (runtime.MutableState) state));
         scope.a.a(items.size(), new C0.l_2(null, new IndexAccessor(0, items), row));
-        return l1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

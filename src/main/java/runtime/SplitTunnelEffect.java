@@ -1,12 +1,14 @@
 package runtime;
 
 import app.screens.Navigation;
+import core.Unit;
+import functions.Function2;
 
 /**
  * The split-tunnel screen's scan: runs the app loader off the main thread, then puts its list into
  * the packages state.
  */
-public final class SplitTunnelEffect extends r1.i_2 implements y1.e_2 {
+public final class SplitTunnelEffect extends r1.i_2 implements Function2 {
     public final functions.Function2 loader;
     public final MutableState packages;
 
@@ -18,7 +20,7 @@ public final class SplitTunnelEffect extends r1.i_2 implements y1.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((SplitTunnelEffect) k(scope, (p1.c_2) continuation)).n(l1.l_2.a);
+        return ((SplitTunnelEffect) k(scope, (p1.c_2) continuation)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -35,7 +37,7 @@ public final class SplitTunnelEffect extends r1.i_2 implements y1.e_2 {
             default:
                 Navigation.throwOnFailure(result);
                 this.packages.setValue(result);
-                return l1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package screens;
 
 import app.alretia.VpnColors;
+import core.Unit;
 
 import java.util.List;
 
@@ -20,6 +21,6 @@ public final class LogLineContent implements functions.Function4 {
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         String line = (String) this.list.get(((Number) index).intValue());
         widgets.TerminalWidgets.text((runtime.Composer) composer, line, VpnColors.text, null);
-        return l1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

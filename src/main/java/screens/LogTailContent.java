@@ -1,13 +1,15 @@
 package screens;
 
 import app.alretia.VpnColors;
+import core.Unit;
+import functions.Function3;
 
 import java.util.List;
 
 /**
  * Panel content; kind 0 shows the newest lines of the VPN log.
  */
-public final class LogTailContent implements y1.f_2 {
+public final class LogTailContent implements Function3 {
     public static final int TAIL = 5;
     public final int kind;
     public final runtime.SnapshotState lines;
@@ -23,6 +25,6 @@ public final class LogTailContent implements y1.f_2 {
         for (Object line : log.subList(Math.max(0, log.size() - TAIL), log.size())) {
             widgets.TerminalWidgets.text((runtime.Composer) composer, (String) line, VpnColors.text, null);
         }
-        return l1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package sorting;
 
 import app.alretia.AppInfo;
+import functions.Function1;
 
 import java.util.Locale;
 
 /**
  * Sort selectors; kind 4 orders apps by label, ignoring case.
  */
-public final class Sorter implements y1.c_2 {
+public final class Sorter implements Function1 {
     public final int kind;
 
     public Sorter(int kind) {

@@ -4,6 +4,7 @@ import app.alretia.MainScreenContent;
 import app.alretia.TrafficTicker;
 import app.alretia.VpnColors;
 
+import core.Unit;
 import runtime.Composer;
 import runtime.NoValue;
 
@@ -43,7 +44,7 @@ public final class Theme {
             ticker = new TrafficTicker(clock, null);
             composer.updateRememberedValue(ticker);
         }
-        runtime.Composables.effect(composer, l1.l_2.a, (functions.Function2) ticker);
+        runtime.Composables.effect(composer, Unit.INSTANCE, (functions.Function2) ticker);
         boolean shown = (clock.h() - (Long) start) / 1000 % 2 == 0;
         TerminalWidgets.text(composer, shown ? "\u2588" : " ", (mask & 1) != 0 ? VpnColors.accent : color, null);
         composer.end(false);

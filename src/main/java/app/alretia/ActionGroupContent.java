@@ -1,17 +1,21 @@
 package app.alretia;
 
+import core.Unit;
+import functions.Function0;
+import functions.Function2;
+
 /**
  * Re-invokes a.a_2.d with the same four callbacks. Only the stored changed value, with bit 0
  * forced on, reaches it. changedArg must be an Integer but is otherwise ignored.
  */
-public final class ActionGroupContent implements y1.e_2 {
-    public final y1.a_2 onConnect;
-    public final y1.a_2 onPermission;
-    public final y1.a_2 onAlreTia;
-    public final y1.a_2 onLogs;
+public final class ActionGroupContent implements Function2 {
+    public final Function0 onConnect;
+    public final Function0 onPermission;
+    public final Function0 onAlreTia;
+    public final Function0 onLogs;
     public final int changed;
 
-    public ActionGroupContent(y1.a_2 onConnect, y1.a_2 onPermission, y1.a_2 onAlreTia, y1.a_2 onLogs, int changed) {
+    public ActionGroupContent(Function0 onConnect, Function0 onPermission, Function0 onAlreTia, Function0 onLogs, int changed) {
         this.onConnect = onConnect;
         this.onPermission = onPermission;
         this.onAlreTia = onAlreTia;
@@ -25,6 +29,6 @@ public final class ActionGroupContent implements y1.e_2 {
         ((Integer) changedArg).intValue();
         int flags = F.d_2.R(this.changed | 1);
         app.vpn.util.VpnUtil.MainScreen(onConnect, onPermission, onAlreTia, onLogs, composer, flags);
-        return l1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,13 +8,15 @@ import android.graphics.drawable.Drawable;
 
 import app.screens.Navigation;
 import app.vpn.util.VpnUtil;
+import core.Unit;
+import functions.Function2;
 
 import java.util.ArrayList;
 
 /**
  * Loads every other app that has INTERNET granted, together with its label, icon and system flag.
  */
-public final class AppLoader extends r1.i_2 implements y1.e_2 {
+public final class AppLoader extends r1.i_2 implements Function2 {
 
     public final Context context;
 
@@ -25,7 +27,7 @@ public final class AppLoader extends r1.i_2 implements y1.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((AppLoader) k((I1.w_2) obj, (p1.c_2) obj2)).n(l1.l_2.a);
+        return ((AppLoader) k((I1.w_2) obj, (p1.c_2) obj2)).n(Unit.INSTANCE);
     }
 
     @Override

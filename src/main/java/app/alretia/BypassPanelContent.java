@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.prefs.Prefs;
+import core.Unit;
+import functions.Function3;
 
 import java.util.Set;
 
@@ -13,7 +15,7 @@ import java.util.Set;
  * The count shown comes from stored packages read through BypassPrefs, not from the size of the
  * in-memory set, so the two can differ.
  */
-public final class BypassPanelContent implements y1.f_2 {
+public final class BypassPanelContent implements Function3 {
     public final e0_2 bypassed;
     public final Context context;
 
@@ -53,6 +55,6 @@ public final class BypassPanelContent implements y1.f_2 {
                     0L, 0.0F, composer, 6, 12);
             widgets.TerminalWidgets.LabelRow("others", "\u2192 \u0447\u0435\u0440\u0435\u0437 VPN", VpnColors.text, 0.0F, composer, 54, 8);
         }
-        return l1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

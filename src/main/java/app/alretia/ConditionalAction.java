@@ -1,19 +1,22 @@
 package app.alretia;
 
+import core.Unit;
+import functions.Function0;
+
 /**
  * condition is fixed at construction, so each call runs exactly one of the two actions, never
  * both.
  */
-public final class ConditionalAction implements y1.a_2 {
+public final class ConditionalAction implements Function0 {
     public final boolean condition;
-    public final y1.a_2 whenTrue;
-    public final y1.a_2 whenFalse;
+    public final Function0 whenTrue;
+    public final Function0 whenFalse;
 
     /**
      * The argument order differs from the field order: both actions come first, then the
      * condition.
      */
-    public ConditionalAction(y1.a_2 whenTrue, y1.a_2 whenFalse, boolean condition) {
+    public ConditionalAction(Function0 whenTrue, Function0 whenFalse, boolean condition) {
         this.condition = condition;
         this.whenTrue = whenTrue;
         this.whenFalse = whenFalse;
@@ -26,6 +29,6 @@ public final class ConditionalAction implements y1.a_2 {
         } else {
             this.whenFalse.a();
         }
-        return l1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,24 @@
 package app.alretia;
 
 import app.screens.Navigation;
+import core.Unit;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function;
 import widgets.ActionText;
 
 /**
- * Variant 0 expects a Tab value and a y1.c_2 lambda; any other variant expects a String and a
- * y1.a_2. A mismatch throws ClassCastException.
+ * Variant 0 expects a Tab value and a Function1 lambda; any other variant expects a String and a
+ * Function0. A mismatch throws ClassCastException.
  */
-public final class ContentWrapper implements y1.e_2 {
+public final class ContentWrapper implements Function2 {
     public final int variant;
     public final Object value;
-    public final l1.c_2 lambda;
+    public final Function lambda;
     public final int changed;
 
-    public ContentWrapper(Object value, l1.c_2 lambda, int changed, int variant) {
+    public ContentWrapper(Object value, Function lambda, int changed, int variant) {
         this.variant = variant;
         this.value = value;
         this.lambda = lambda;
@@ -31,14 +36,14 @@ public final class ContentWrapper implements y1.e_2 {
                     // Bit 0 is always set on the stored changed value. changedArg is unboxed but
                     // not used.
                     int flags = F.d_2.R(changed | 1);
-                    Navigation.TabBar((Tab) value, (y1.c_2) lambda, composer, flags);
-                    return l1.l_2.a;
+                    Navigation.TabBar((Tab) value, (Function1) lambda, composer, flags);
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = F.d_2.R(changed | 1);
-                    ActionText.ActionText((String) value, (y1.a_2) lambda, composer, flags);
-                    return l1.l_2.a;
+                    ActionText.ActionText((String) value, (Function0) lambda, composer, flags);
+                    return Unit.INSTANCE;
                 }
         }
     }

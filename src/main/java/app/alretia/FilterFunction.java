@@ -5,6 +5,8 @@ import F.i0_2;
 import android.content.SharedPreferences;
 
 import app.prefs.Prefs;
+import core.Unit;
+import functions.Function1;
 
 import java.util.Map;
 import java.util.Set;
@@ -12,7 +14,7 @@ import java.util.Set;
 /**
  * kind 0 filters apps, kind 1 stores an index, and kinds 2 and above format elements for toString.
  */
-public final class FilterFunction implements y1.c_2 {
+public final class FilterFunction implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -41,7 +43,7 @@ public final class FilterFunction implements y1.c_2 {
                 // apply() queues the write asynchronously. The index is stored only after it has
                 // been pushed to the target.
                 sharedPreferences.edit().putInt("server_index", intValue).apply();
-                return l1.l_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Object obj2 = (m1.a_2) this.target;
                 // A collection that contains itself is printed as a marker, which avoids endless

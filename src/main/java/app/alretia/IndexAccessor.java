@@ -1,11 +1,12 @@
 package app.alretia;
 
+import functions.Function1;
 import java.util.List;
 
 /**
  * Both kinds behave the same way.
  */
-public final class IndexAccessor extends z1.j_2 implements y1.c_2 {
+public final class IndexAccessor extends z1.j_2 implements Function1 {
     public final int kind;
     public final List items;
 

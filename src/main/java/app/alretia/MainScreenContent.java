@@ -10,6 +10,10 @@ import F.s0_2;
 
 import app.screens.Navigation;
 
+import core.Unit;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
 import r.W_2;
 
 import ru.friends.vpn.ui.ActivityAction;
@@ -22,7 +26,7 @@ import widgets.Theme;
  * The type of captured depends on variant: MainActivity for 0 and 1, N.a_2 otherwise. Any other
  * object fails its cast with ClassCastException.
  */
-public final class MainScreenContent implements y1.e_2 {
+public final class MainScreenContent implements Function2 {
     public final int variant;
     public final Object captured;
 
@@ -33,7 +37,7 @@ public final class MainScreenContent implements y1.e_2 {
 
     @Override
     public final Object f(Object composerArg, Object changedArg) {
-        l1.l_2 unit = l1.l_2.a;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (this.variant) {
             case 0:
@@ -53,7 +57,7 @@ public final class MainScreenContent implements y1.e_2 {
                             initRemembered = new ResetAction(3);
                             composer.a0(initRemembered);
                         }
-                        y1.a_2 init = (y1.a_2) initRemembered;
+                        Function0 init = (Function0) initRemembered;
                         composer.p(false);
                         e0_2 screenState = (e0_2) widgets.TerminalWidgets.rememberSaved(inputs, null, init, composer, 3072, 6);
                         // True on every screen except Screen.Main. It is read before layout so
@@ -68,7 +72,7 @@ public final class MainScreenContent implements y1.e_2 {
                             backRemembered = new ActionClickHandler(screenState, 2);
                             composer.a0(backRemembered);
                         }
-                        y1.a_2 onBack = (y1.a_2) backRemembered;
+                        Function0 onBack = (Function0) backRemembered;
                         composer.p(false);
                         Navigation.BackHandler(notMain, onBack, composer, 0);
                         long background = VpnColors.background;
@@ -152,7 +156,7 @@ public final class MainScreenContent implements y1.e_2 {
                             }
                             z1.g_2 connectReference = (z1.g_2) connectRemembered;
                             composer.p(false);
-                            y1.a_2 onConnect = (y1.a_2) connectReference;
+                            Function0 onConnect = (Function0) connectReference;
                             composer.Q(-200271255);
                             boolean activityChanged2 = composer.h(activity);
                             Object permissionRemembered = composer.G();
@@ -160,7 +164,7 @@ public final class MainScreenContent implements y1.e_2 {
                                 permissionRemembered = new ActivityAction(1, activity);
                                 composer.a0(permissionRemembered);
                             }
-                            y1.a_2 onPermission = (y1.a_2) permissionRemembered;
+                            Function0 onPermission = (Function0) permissionRemembered;
                             composer.p(false);
                             composer.Q(-200268487);
                             boolean splitChanged = composer.f(screenState);
@@ -169,7 +173,7 @@ public final class MainScreenContent implements y1.e_2 {
                                 splitRemembered = new ActionClickHandler(screenState, 3);
                                 composer.a0(splitRemembered);
                             }
-                            y1.a_2 onAlreTia = (y1.a_2) splitRemembered;
+                            Function0 onAlreTia = (Function0) splitRemembered;
                             composer.p(false);
                             composer.Q(-200266248);
                             boolean logsChanged = composer.f(screenState);
@@ -178,7 +182,7 @@ public final class MainScreenContent implements y1.e_2 {
                                 logsRemembered = new ActionClickHandler(screenState, 4);
                                 composer.a0(logsRemembered);
                             }
-                            y1.a_2 onLogs = (y1.a_2) logsRemembered;
+                            Function0 onLogs = (Function0) logsRemembered;
                             composer.p(false);
                             app.vpn.util.VpnUtil.MainScreen(onConnect, onPermission, onAlreTia, onLogs, composer, 0);
                             composer.p(false);
@@ -196,7 +200,7 @@ public final class MainScreenContent implements y1.e_2 {
                             selectRemembered = new SelectionHandler(screenState, 2);
                             composer.a0(selectRemembered);
                         }
-                        y1.c_2 onSelect = (y1.c_2) selectRemembered;
+                        Function1 onSelect = (Function1) selectRemembered;
                         composer.p(false);
                         Navigation.TabBar(value, onSelect, composer, 0);
                         composer.p(true);

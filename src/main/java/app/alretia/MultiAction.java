@@ -9,6 +9,9 @@ import android.content.SharedPreferences;
 import android.widget.Toast;
 
 import app.prefs.Prefs;
+import core.Unit;
+import functions.Function0;
+import functions.Function1;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -19,7 +22,7 @@ import java.util.Set;
  * kind 0 merges package names into the stored set, kind 1 copies the log, and any other kind
  * forwards a Tab.
  */
-public final class MultiAction implements y1.a_2 {
+public final class MultiAction implements Function0 {
 
     public final int kind;
     public final Object argument;
@@ -42,7 +45,7 @@ public final class MultiAction implements y1.a_2 {
 
     @Override
     public final Object a() {
-        l1.l_2 unit = l1.l_2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.argument;
         Object obj2 = this.target;
         switch (this.kind) {
@@ -80,7 +83,7 @@ public final class MultiAction implements y1.a_2 {
                 Toast.makeText(context, "\u041b\u043e\u0433 \u0441\u043a\u043e\u043f\u0438\u0440\u043e\u0432\u0430\u043d", 0).show();
                 return unit;
             default:
-                ((y1.c_2) obj2).g((Tab) obj);
+                ((Function1) obj2).g((Tab) obj);
                 return unit;
         }
     }

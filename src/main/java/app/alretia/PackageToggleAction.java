@@ -6,6 +6,8 @@ import F.e0_2;
 import android.content.SharedPreferences;
 
 import app.prefs.Prefs;
+import core.Unit;
+import functions.Function0;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -14,7 +16,7 @@ import java.util.Set;
  * Toggles one package in the stored set, removing it when selected and adding it otherwise, then
  * persists the result.
  */
-public final class PackageToggleAction implements y1.a_2 {
+public final class PackageToggleAction implements Function0 {
 
     public final boolean selected;
     public final AppInfo appInfo;
@@ -62,6 +64,6 @@ public final class PackageToggleAction implements y1.a_2 {
             linkedHashSet = linkedHashSet3;
         }
         Prefs.saveServers(linkedHashSet);
-        return l1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

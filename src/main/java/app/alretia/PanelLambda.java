@@ -4,13 +4,15 @@ import F.p0_2;
 
 import app.screens.Navigation;
 
+import core.Unit;
+import functions.Function3;
 import widgets.Theme;
 
 /**
  * Two shared instances cover both bodies. Variant 0 draws the prompt row, and every other value,
  * not only 1, falls to the panel branch.
  */
-public final class PanelLambda implements y1.f_2 {
+public final class PanelLambda implements Function3 {
     public static final PanelLambda ItemContent = new PanelLambda(0);
     public static final PanelLambda PanelContent = new PanelLambda(1);
     public final int variant;
@@ -66,7 +68,7 @@ public final class PanelLambda implements y1.f_2 {
                         composer.p(true);
                         r.c_2.a(composer, androidx.compose.foundation.layout.b_2.f(8));
                     }
-                    return l1.l_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -106,7 +108,7 @@ public final class PanelLambda implements y1.f_2 {
                         Theme.BlinkingCursor(color, composer, 0, 0);
                         composer.p(true);
                     }
-                    return l1.l_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -6,12 +6,14 @@ import android.content.SharedPreferences;
 
 import app.prefs.Keys;
 import app.prefs.Prefs;
+import core.Unit;
+import functions.Function0;
 import vpnstate.VpnState;
 
 /**
  * kind 0 stores Keys.defaultPackages, kind 1 stores m1.u_2.e, and kind 2 resets the log flow.
  */
-public final class ResetAction implements y1.a_2 {
+public final class ResetAction implements Function0 {
 
     public final int kind;
 
@@ -21,7 +23,7 @@ public final class ResetAction implements y1.a_2 {
 
     @Override
     public final Object a() {
-        l1.l_2 unit = l1.l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 SharedPreferences sharedPreferences = Prefs.sp;

@@ -2,6 +2,8 @@ package app.alretia;
 
 import F.e0_2;
 
+import core.Unit;
+import functions.Function1;
 import screens.LogLineContent;
 
 import java.util.List;
@@ -9,7 +11,7 @@ import java.util.List;
 /**
  * kind 0 stores a String, kind 1 fills the list content, and any other kind stores a Tab.
  */
-public final class SelectionHandler implements y1.c_2 {
+public final class SelectionHandler implements Function1 {
 
     public final int kind;
     public final e0_2 state;
@@ -21,7 +23,7 @@ public final class SelectionHandler implements y1.c_2 {
 
     @Override
     public final Object g(Object obj) {
-        l1.l_2 unit = l1.l_2.a;
+        Unit unit = Unit.INSTANCE;
         e0_2 state = this.state;
         switch (this.kind) {
             case 0:

@@ -2,6 +2,10 @@ package app.alretia;
 
 import java.util.ArrayList;
 
+import core.Unit;
+import functions.Function0;
+import functions.Function1;
+import functions.Function3;
 import modifiers.EmptyModifier;
 import runtime.SnapshotState;
 import widgets.TerminalWidgets;
@@ -10,13 +14,13 @@ import widgets.TerminalWidgets;
  * The server dropdown's content: one clickable name per server, the selected one in the accent colour.
  * The same class is each item's click action: it hands its index to onSelect and closes the list.
  */
-public final class ServerListItem implements y1.f_2, y1.a_2 {
+public final class ServerListItem implements Function3, Function0 {
     public final ArrayList servers;
-    public final y1.c_2 onSelect;
+    public final Function1 onSelect;
     public final int selected;
     public final SnapshotState expanded;
 
-    public ServerListItem(ArrayList servers, y1.c_2 onSelect, int selected, SnapshotState expanded) {
+    public ServerListItem(ArrayList servers, Function1 onSelect, int selected, SnapshotState expanded) {
         this.servers = servers;
         this.onSelect = onSelect;
         this.selected = selected;
@@ -31,13 +35,13 @@ public final class ServerListItem implements y1.f_2, y1.a_2 {
             TerminalWidgets.text(composer, String.valueOf(servers.get(index)), index == selected ? VpnColors.accent : VpnColors.text,
                     androidx.compose.foundation.a_2.c(EmptyModifier.INSTANCE, false, null, pick, 7));
         }
-        return l1.l_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object a() {
         onSelect.g(selected);
         expanded.setValue(Boolean.FALSE);
-        return l1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

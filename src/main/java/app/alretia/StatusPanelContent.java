@@ -17,12 +17,16 @@ import java.util.Locale;
 
 import app.vpn.events.Connected;
 import app.vpn.events.Connecting;
+import core.Unit;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
 import vpnstate.Disconnected;
 import vpnstate.Failed;
 import app.vpn.events.Traffic;
 import vpnstate.ConnectionStatus;
 
-public final class StatusPanelContent implements y1.f_2 {
+public final class StatusPanelContent implements Function3 {
     public final List servers;
     public final ServerConfig server;
     public final boolean busy;
@@ -122,7 +126,7 @@ public final class StatusPanelContent implements y1.f_2 {
                 selectRemembered = new FilterFunction(1, selected);
                 composer.a0(selectRemembered);
             }
-            y1.c_2 onSelect = (y1.c_2) selectRemembered;
+            Function1 onSelect = (Function1) selectRemembered;
             composer.p(false);
             app.vpn.util.VpnUtil.ServerRow(hosts, selectedValue, label, enabled, onSelect, composer, 24576);
             ConnectionStatus current = (ConnectionStatus) stateHolder.getValue();
@@ -166,7 +170,7 @@ public final class StatusPanelContent implements y1.f_2 {
                     tickerRemembered = new TrafficTicker(now, null);
                     composer.a0(tickerRemembered);
                 }
-                y1.e_2 ticker = (y1.e_2) tickerRemembered;
+                Function2 ticker = (Function2) tickerRemembered;
                 composer.p(false);
                 // Keyed by since, so a new connection start restarts the ticker.
                 F.d_2.e(composer, sinceKey, ticker);
@@ -201,6 +205,6 @@ public final class StatusPanelContent implements y1.f_2 {
             widgets.TerminalWidgets.LabelRow("rx / tx", rxTx, connected != null ? VpnColors.accent : VpnColors.muted, 0.0F, composer, 6, 8);
             widgets.TerminalWidgets.LabelRow("auth", "cert:test", VpnColors.accent, 0.0F, composer, 6, 8);
         }
-        return l1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package app.alretia;
 
 import F.e0_2;
+import core.Unit;
+import functions.Function1;
+import functions.Function2;
 
-public final class ToggleContent implements y1.e_2 {
+public final class ToggleContent implements Function2 {
     public final s.x_2 listState;
     public final e0_2 state;
 
@@ -29,10 +32,10 @@ public final class ToggleContent implements y1.e_2 {
                 remembered = new SelectionHandler(state, 1);
                 composer.a0(remembered);
             }
-            y1.c_2 content = (y1.c_2) remembered;
+            Function1 content = (Function1) remembered;
             composer.p(false);
             lazy.ToggleSwitch.lazyColumn(androidx.compose.foundation.layout.b_2.b, listState, null, false, null, null, null, false, content, composer, 6, 252);
         }
-        return l1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package app.alretia;
 
 import app.screens.Navigation;
+import core.Unit;
+import functions.Function2;
 
 /**
  * Sets the clock to the current time now and once a second after, until cancelled.
  */
-public final class TrafficTicker extends r1.i_2 implements y1.e_2 {
+public final class TrafficTicker extends r1.i_2 implements Function2 {
     public final F.j0_2 now;
 
     public TrafficTicker(F.j0_2 now, p1.c_2 continuation) {
@@ -15,7 +17,7 @@ public final class TrafficTicker extends r1.i_2 implements y1.e_2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((TrafficTicker) k(scope, (p1.c_2) continuation)).n(l1.l_2.a);
+        return ((TrafficTicker) k(scope, (p1.c_2) continuation)).n(Unit.INSTANCE);
     }
 
     @Override

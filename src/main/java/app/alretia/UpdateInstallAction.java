@@ -9,6 +9,9 @@ import android.content.pm.PackageInstaller;
 
 import app.dialogs.Dialogs;
 import app.update.UpdateState;
+import core.Unit;
+import functions.Function0;
+import functions.Function2;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -22,7 +25,7 @@ import java.io.OutputStream;
  * commits it to a PackageInstaller session, whose system window the user confirms. An error, or the
  * installer's answer of a failure, becomes the failure panel.
  */
-public final class UpdateInstallAction extends r1.i_2 implements y1.a_2, y1.e_2 {
+public final class UpdateInstallAction extends r1.i_2 implements Function0, Function2 {
     public final N1.c_2 scope;
     public final Context context;
     public final UpdateState updateState;
@@ -42,12 +45,12 @@ public final class UpdateInstallAction extends r1.i_2 implements y1.a_2, y1.e_2 
     public final Object a() {
         Dialogs.installing.setValue(Boolean.TRUE);
         this.scope.launch(this);
-        return l1.l_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((UpdateInstallAction) k(scope, (p1.c_2) continuation)).n(l1.l_2.a);
+        return ((UpdateInstallAction) k(scope, (p1.c_2) continuation)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -66,7 +69,7 @@ public final class UpdateInstallAction extends r1.i_2 implements y1.a_2, y1.e_2 
                     Dialogs.installing.setValue(Boolean.FALSE);
                     Dialogs.update.setValue(UpdateRetryAction.failure(((l1.h_2) result).a));
                 }
-                return l1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -87,7 +90,7 @@ public final class UpdateInstallAction extends r1.i_2 implements y1.a_2, y1.e_2 
                 context.getApplicationContext().registerReceiver(new StatusReceiver(), new IntentFilter(done.getAction()), Context.RECEIVER_NOT_EXPORTED);
                 session.commit(PendingIntent.getBroadcast(context, id, done, PendingIntent.FLAG_MUTABLE).getIntentSender());
             }
-            return l1.l_2.a;
+            return Unit.INSTANCE;
         } catch (Exception e) {
             return new l1.h_2(e);
         }

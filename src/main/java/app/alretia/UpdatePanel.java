@@ -2,6 +2,9 @@ package app.alretia;
 
 import app.screens.Navigation;
 import app.settings.OpenSettingsAction;
+import core.Unit;
+import functions.Function0;
+import functions.Function3;
 import widgets.TerminalWidgets;
 import app.update.UpdateInfo;
 import app.update.UpdateState;
@@ -16,7 +19,7 @@ import android.content.Context;
  * Composable body for the update offer. Every composer.Q call below is closed by a
  * composer.p(false) in the same branch, so no early return can go between them.
  */
-public final class UpdatePanel implements y1.f_2 {
+public final class UpdatePanel implements Function3 {
 
     public final UpdateState updateState;
     public final N1.c_2 scope;
@@ -75,7 +78,7 @@ public final class UpdatePanel implements y1.f_2 {
                     s = new UpdateInstallAction(scope, context, updateState);
                     composer.a0(s);
                 }
-                y1.a_2 onUpdate = (y1.a_2) s;
+                Function0 onUpdate = (Function0) s;
                 composer.p(false);
                 TerminalWidgets.CommandButton("[ UPDATE ]", primary, androidx.compose.foundation.layout.b_2.a, true, false, onUpdate, composer, 3462, 16);
                 composer.p(false);
@@ -91,12 +94,12 @@ public final class UpdatePanel implements y1.f_2 {
                     s2 = new OpenSettingsAction(2, context);
                     composer.a0(s2);
                 }
-                y1.a_2 onAllow = (y1.a_2) s2;
+                Function0 onAllow = (Function0) s2;
                 composer.p(false);
                 TerminalWidgets.CommandButton("[ РАЗРЕШИТЬ ]", j2, androidx.compose.foundation.layout.b_2.a, false, false, onAllow, composer, 390, 24);
                 composer.p(false);
             }
         }
-        return l1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

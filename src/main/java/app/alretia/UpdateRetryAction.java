@@ -15,6 +15,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import core.Unit;
+import functions.Function0;
+import functions.Function2;
 import org.json.JSONObject;
 
 /**
@@ -23,7 +26,7 @@ import org.json.JSONObject;
  * publishes an offer for a version newer than the installed one, nothing for the installed version, or
  * the failure.
  */
-public final class UpdateRetryAction extends r1.i_2 implements y1.a_2, y1.e_2 {
+public final class UpdateRetryAction extends r1.i_2 implements Function0, Function2 {
     public final N1.c_2 scope;
     public final Context context;
     public final int kind;
@@ -42,12 +45,12 @@ public final class UpdateRetryAction extends r1.i_2 implements y1.a_2, y1.e_2 {
     @Override
     public final Object a() {
         this.scope.launch(this);
-        return l1.l_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((UpdateRetryAction) k(scope, (p1.c_2) continuation)).n(l1.l_2.a);
+        return ((UpdateRetryAction) k(scope, (p1.c_2) continuation)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -61,13 +64,13 @@ public final class UpdateRetryAction extends r1.i_2 implements y1.a_2, y1.e_2 {
             case 0:
                 String source = Prefs.sp.getString("update_url", null);
                 if (source == null) {
-                    return l1.l_2.a;
+                    return Unit.INSTANCE;
                 }
                 this.label = 1;
                 return N1.c_2.io(() -> check(source), this);
             default:
                 Dialogs.update.setValue(result instanceof l1.h_2 ? failure(((l1.h_2) result).a) : result);
-                return l1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 

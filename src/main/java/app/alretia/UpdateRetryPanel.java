@@ -1,6 +1,9 @@
 package app.alretia;
 
 import app.screens.Navigation;
+import core.Unit;
+import functions.Function0;
+import functions.Function3;
 import widgets.TerminalWidgets;
 import app.update.UpdateFailure;
 
@@ -9,7 +12,7 @@ import android.content.Context;
 /**
  * Shows the failure message with a retry button that builds an UpdateRetryAction.
  */
-public final class UpdateRetryPanel implements y1.f_2 {
+public final class UpdateRetryPanel implements Function3 {
 
     public final UpdateFailure failure;
     public final N1.c_2 scope;
@@ -47,10 +50,10 @@ public final class UpdateRetryPanel implements y1.f_2 {
                 s = new UpdateRetryAction(scope, context, 1);
                 composer.a0(s);
             }
-            y1.a_2 onRetry = (y1.a_2) s;
+            Function0 onRetry = (Function0) s;
             composer.p(false);
             TerminalWidgets.CommandButton("[ ПОВТОРИТЬ ]", accent, androidx.compose.foundation.layout.b_2.a, false, false, onRetry, composer, 390, 24);
         }
-        return l1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

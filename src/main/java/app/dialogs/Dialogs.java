@@ -12,6 +12,7 @@ import app.update.UpdateFailure;
 import app.update.UpdateState;
 import app.vpn.util.VpnUtil;
 
+import core.Unit;
 import runtime.Composables;
 import runtime.NoValue;
 import runtime.ScopeUpdate;
@@ -49,7 +50,7 @@ public final class Dialogs {
             check = new UpdateRetryAction(scope, context, 0);
             composer.updateRememberedValue(check);
         }
-        Composables.effect(composer, l1.l_2.a, (functions.Function2) check);
+        Composables.effect(composer, Unit.INSTANCE, (functions.Function2) check);
         Object canInstall = composer.rememberedValue();
         if (canInstall == NoValue.Empty) {
             canInstall = new SnapshotState(Boolean.FALSE);

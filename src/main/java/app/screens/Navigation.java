@@ -5,6 +5,8 @@ import app.alretia.MultiAction;
 import app.alretia.Tab;
 import app.alretia.VpnColors;
 
+import functions.Function0;
+import functions.Function1;
 import layout.ColumnLayout;
 import modifiers.EmptyModifier;
 import runtime.NoValue;
@@ -22,14 +24,14 @@ public final class Navigation {
     /**
      * While enabled, the activity's back press runs onBack instead of finishing.
      */
-    public static final void BackHandler(boolean enabled, y1.a_2 onBack, F.p_2 composer, int changed) {
+    public static final void BackHandler(boolean enabled, Function0 onBack, F.p_2 composer, int changed) {
         composer.setBack(enabled, onBack);
     }
 
     /**
      * One clickable tab for each Tab; the current one is shown in brackets in the accent colour.
      */
-    public static final void TabBar(Tab tab, y1.c_2 onSelect, F.p_2 composer, int changed) {
+    public static final void TabBar(Tab tab, Function1 onSelect, F.p_2 composer, int changed) {
         composer.startRestartGroup(-497208716);
         TerminalWidgets.node(composer, ColumnLayout.ROW, EmptyModifier.INSTANCE);
         for (Tab each : Tab.values()) {
@@ -43,7 +45,7 @@ public final class Navigation {
             String name = each.name().toLowerCase(Locale.ROOT);
             boolean current = each == tab;
             TerminalWidgets.text(composer, current ? "[" + name + "]" : name, current ? VpnColors.accent : VpnColors.muted,
-                    androidx.compose.foundation.a_2.c(EmptyModifier.INSTANCE, false, null, (y1.a_2) remembered, 7));
+                    androidx.compose.foundation.a_2.c(EmptyModifier.INSTANCE, false, null, (Function0) remembered, 7));
             composer.end(false);
         }
         composer.end(true);

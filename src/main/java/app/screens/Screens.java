@@ -9,6 +9,7 @@ import app.alretia.ToggleContent;
 import app.alretia.VpnColors;
 import app.vpn.util.VpnUtil;
 
+import functions.Function0;
 import layout.ColumnLayout;
 import modifiers.EmptyModifier;
 import runtime.NoValue;
@@ -45,8 +46,8 @@ public final class Screens {
         TerminalWidgets.node(composer, ColumnLayout.COLUMN, EmptyModifier.INSTANCE);
         TerminalWidgets.node(composer, ColumnLayout.ROW, EmptyModifier.INSTANCE);
         TerminalWidgets.text(composer, "vpn.log", VpnColors.accent, null);
-        ActionText.ActionText("[ copy ]", (y1.a_2) copy, composer, 0);
-        ActionText.ActionText("[ clear ]", (y1.a_2) clear, composer, 0);
+        ActionText.ActionText("[ copy ]", (Function0) copy, composer, 0);
+        ActionText.ActionText("[ clear ]", (Function0) clear, composer, 0);
         composer.end(true);
         new ToggleContent((s.x_2) listState, lines).f(composer, 0);
         composer.end(true);

@@ -208,9 +208,9 @@ import viewmodel.ViewModelStore;
 
 import savers.ColorFormatter;
 
-import functions.Action;
-import functions.Callback;
-import functions.ComposableFunction;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
 
 import checks.Checks;
 
@@ -599,7 +599,7 @@ public abstract class VpnUtil {
                 cached = new ClickHandler(29, parent);
                 composer.updateRememberedValue(cached);
             }
-            ViewModelStore store = (ViewModelStore) TerminalWidgets.rememberSaved(inputs, saver, (Action) cached, composer, 0, 4);
+            ViewModelStore store = (ViewModelStore) TerminalWidgets.rememberSaved(inputs, saver, (Function0) cached, composer, 0, 4);
             RuntimeHelpers.provide(registryLocal.provides(store), ComposableLambdas.create(1863926504, new ComposeLambda(7, content, store), composer), composer, 56);
         }
         ScopeUpdate scope = composer.endRestartGroup();
@@ -608,7 +608,7 @@ public abstract class VpnUtil {
         }
     }
 
-    public static final void MainScreen(y1.a_2 onConnect, y1.a_2 onDisconnect, y1.a_2 onOpenApps, y1.a_2 onOpenLog, Composer composer, int changed) {
+    public static final void MainScreen(Function0 onConnect, Function0 onDisconnect, Function0 onOpenApps, Function0 onOpenLog, Composer composer, int changed) {
         composer.startRestartGroup(1628069800);
         int dirty;
         if ((changed & 6) == 0) {
@@ -727,14 +727,14 @@ public abstract class VpnUtil {
                 cachedSend = new ConsumerAdapter(channel, 5, target);
                 composer.updateRememberedValue(cachedSend);
             }
-            RuntimeHelpers.sideEffect((Action) cachedSend, composer);
+            RuntimeHelpers.sideEffect((Function0) cachedSend, composer);
             boolean loopChanged = composer.changedInstance(channel) | composer.changedInstance(animatable) | composer.changed(currentSpec) | composer.changed(finishedListener);
             Object cachedLoop = composer.rememberedValue();
             if (loopChanged || cachedLoop == empty) {
                 cachedLoop = new AnimationLoop(channel, animatable, currentSpec, finishedListener, null);
                 composer.updateRememberedValue(cachedLoop);
             }
-            RuntimeHelpers.launchedEffect(composer, channel, (ComposableFunction) cachedLoop);
+            RuntimeHelpers.launchedEffect(composer, channel, (Function2) cachedLoop);
             MutableState override = (MutableState) overrideState.getValue();
             MutableState animatedColor = override == null ? animatable.state : override;
             EmptyModifier base = EmptyModifier.INSTANCE;
@@ -792,7 +792,7 @@ public abstract class VpnUtil {
                 cachedToggle = new ConditionalAction(onDisconnect, onConnect, active);
                 composer.updateRememberedValue(cachedToggle);
             }
-            Action toggle = (Action) cachedToggle;
+            Function0 toggle = (Function0) cachedToggle;
             composer.end(false);
             TerminalWidgets.CommandButton(buttonLabel, buttonColor, androidx.compose.foundation.layout.b_2.a, true, true, toggle, composer, 28032, 0);
             float topPadding = 12;
@@ -818,7 +818,7 @@ public abstract class VpnUtil {
      * Shows the selected server, a dropdown of all servers, and the host; selected must be a valid
      * index into servers.
      */
-    public static final void ServerRow(ArrayList servers, int selected, String host, boolean expandable, y1.c_2 onSelect, Composer composer, int changed) {
+    public static final void ServerRow(ArrayList servers, int selected, String host, boolean expandable, Function1 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(1012140423);
         int dirty;
         if ((changed & 6) == 0) {
@@ -883,7 +883,7 @@ public abstract class VpnUtil {
                 cachedOpen = new ActionClickHandler(expanded, 5);
                 composer.updateRememberedValue(cachedOpen);
             }
-            Action open = (Action) cachedOpen;
+            Function0 open = (Function0) cachedOpen;
             composer.end(false);
             Modifier clickableModifier = androidx.compose.foundation.a_2.c(base, clickable, null, open, 6);
             ModifierLocal innerPolicy = BoxLayout.measurePolicy(boxAlignment, false);
@@ -914,7 +914,7 @@ public abstract class VpnUtil {
                 cachedDismiss = new ActionClickHandler(expanded, 6);
                 composer.updateRememberedValue(cachedDismiss);
             }
-            Action dismiss = (Action) cachedDismiss;
+            Function0 dismiss = (Function0) cachedDismiss;
             composer.end(false);
             DropdownMenus.DropdownMenu(isExpanded, dismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f,
                     ComposableLambdas.create(-1846677646, new ServerListItem(servers, onSelect, selected, expanded), composer), composer, 48, 48);
@@ -1124,7 +1124,7 @@ public abstract class VpnUtil {
             composer.updateRememberedValue(collector);
             cachedCollector = collector;
         }
-        ComposableFunction producer = (ComposableFunction) cachedCollector;
+        Function2 producer = (Function2) cachedCollector;
         Object cachedState = composer.rememberedValue();
         // The state is created once from the flow's current value and is not reset when the flow
         // or lifecycle changes; only the collector and the effect are rebuilt.
@@ -1140,7 +1140,7 @@ public abstract class VpnUtil {
             cachedBlock = new FlowCollector(producer, state, null);
             composer.updateRememberedValue(cachedBlock);
         }
-        ComposableFunction block = (ComposableFunction) cachedBlock;
+        Function2 block = (Function2) cachedBlock;
         TaskContext effectContext = composer.parentContext.effectContext();
         Object[] keyCopy = Arrays.copyOf(effectKeys, effectKeys.length);
         boolean keysChanged = false;

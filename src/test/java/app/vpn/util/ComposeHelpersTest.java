@@ -1,5 +1,6 @@
 package app.vpn.util;
 
+import core.Unit;
 import static app.vpn.util.VpnUtil.*;
 import static org.junit.Assert.*;
 
@@ -64,9 +65,9 @@ public class ComposeHelpersTest {
                     (inner, innerChanged) -> {
                         seen.add(scrollable(EmptyModifier.INSTANCE, state, Orientation.Horizontal, true, false, null, null, (Composer) inner));
                         seen.add(scrollable(EmptyModifier.INSTANCE, state, Orientation.Vertical, true, false, null, null, (Composer) inner));
-                        return l1.l_2.a;
+                        return Unit.INSTANCE;
                     });
-            return l1.l_2.a;
+            return Unit.INSTANCE;
         });
         assertEquals(List.of(ScrollDirectionFlag.verticalClip, scroll(seen.get(0))), ((Modifier) seen.get(0)).elements());
         assertTrue(scroll(seen.get(0)).reverseDirection);
@@ -107,7 +108,7 @@ public class ComposeHelpersTest {
             seen.add(((Composer) c).consume(SaveableLocals.registry));
             ProvideOwner(lambdas.ComposableLambdas.create(1, (functions.Function2) (inner, innerChanged) ->
                     seen.add(((Composer) inner).consume(SaveableLocals.registry)), (Composer) c), (Composer) c, 0);
-            return l1.l_2.a;
+            return Unit.INSTANCE;
         });
         ViewModelStore store = (ViewModelStore) seen.get(1);
         assertSame(seen.get(0), store.parent);

@@ -2,12 +2,14 @@ package ru.friends.vpn.ui;
 
 import android.content.Intent;
 
+import core.Unit;
+import functions.Function0;
 import ru.friends.vpn.vpn.OcVpnService;
 
 /**
  * Activity actions; kind 1 stops the VPN by sending the service its stop action.
  */
-public final class ActivityAction implements y1.a_2 {
+public final class ActivityAction implements Function0 {
     public final int kind;
     public final MainActivity activity;
 
@@ -19,6 +21,6 @@ public final class ActivityAction implements y1.a_2 {
     @Override
     public final Object a() {
         activity.startService(new Intent(activity, OcVpnService.class).setAction(OcVpnService.DISCONNECT));
-        return l1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

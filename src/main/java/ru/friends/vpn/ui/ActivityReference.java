@@ -1,9 +1,12 @@
 package ru.friends.vpn.ui;
 
+import core.Unit;
+import functions.Function0;
+
 /**
  * The bound reference MainActivity::connect (kind 6 of the merged function references).
  */
-public final class ActivityReference extends z1.g_2 implements y1.a_2 {
+public final class ActivityReference extends z1.g_2 implements Function0 {
     public final int kind;
 
     public ActivityReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -14,6 +17,6 @@ public final class ActivityReference extends z1.g_2 implements y1.a_2 {
     @Override
     public final Object a() {
         ((MainActivity) this.receiver).connect();
-        return l1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

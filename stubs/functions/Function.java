@@ -1,5 +1,5 @@
 // Stand-in for the Kotlin stdlib's Function marker: the common supertype of every function arity.
-package l1;
+package functions;
 
-public interface c_2 {
+public interface Function {
 }
