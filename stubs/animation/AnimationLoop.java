@@ -3,14 +3,16 @@
 package animation;
 
 import core.Unit;
+import coroutines.Continuation;
+import coroutines.SuspendLambda;
 import functions.Function2;
 
-public final class AnimationLoop extends r1.i_2 implements Function2 {
+public final class AnimationLoop extends SuspendLambda implements Function2 {
     private final channels.EventChannel channel;
     private final AnimatedValue animatable;
 
     public AnimationLoop(channels.EventChannel channel, AnimatedValue animatable, runtime.SnapshotState spec,
-            runtime.SnapshotState finishedListener, p1.c_2 completion) {
+            runtime.SnapshotState finishedListener, Continuation completion) {
         super(2, completion);
         this.channel = channel;
         this.animatable = animatable;
@@ -18,11 +20,11 @@ public final class AnimationLoop extends r1.i_2 implements Function2 {
 
     @Override
     public Object f(Object scope, Object completion) {
-        return ((r1.i_2) k(scope, (p1.c_2) completion)).n(Unit.INSTANCE);
+        return ((SuspendLambda) k(scope, (Continuation) completion)).n(Unit.INSTANCE);
     }
 
     @Override
-    public p1.c_2 k(Object scope, p1.c_2 completion) {
+    public Continuation k(Object scope, Continuation completion) {
         return new AnimationLoop(channel, animatable, null, null, completion);
     }
 

@@ -1,6 +1,19 @@
-// Stand-in for kotlin.collections.EmptyList under a readable name; the same object as m1.s_2.e.
+// Stand-in for kotlin.collections.EmptyList.
 package collections;
 
-public final class EmptyList {
-    public static final java.util.List INSTANCE = m1.s_2.e;
+import java.util.AbstractList;
+import java.util.RandomAccess;
+
+public final class EmptyList extends AbstractList<Object> implements RandomAccess {
+    public static final EmptyList INSTANCE = new EmptyList();
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
 }

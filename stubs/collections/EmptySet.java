@@ -1,6 +1,20 @@
-// Stand-in for kotlin.collections.EmptySet under a readable name; the same object as m1.u_2.e.
+// Stand-in for kotlin.collections.EmptySet.
 package collections;
 
-public final class EmptySet {
-    public static final java.util.Set INSTANCE = m1.u_2.e;
+import java.util.AbstractSet;
+import java.util.Collections;
+import java.util.Iterator;
+
+public final class EmptySet extends AbstractSet<Object> {
+    public static final EmptySet INSTANCE = new EmptySet();
+
+    @Override
+    public Iterator<Object> iterator() {
+        return Collections.emptyIterator();
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
 }

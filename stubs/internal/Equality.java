@@ -3,6 +3,6 @@ package internal;
 
 public final class Equality {
     public static boolean areEqual(Object first, Object second) {
-        return z1.i_2.a(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 }

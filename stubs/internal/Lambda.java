@@ -1,8 +1,10 @@
-// Stand-in for kotlin.jvm.internal.Lambda under its readable name; see z1.j_2.
+// Stand-in for kotlin.jvm.internal.Lambda: the base of generated lambda classes, holding the arity.
 package internal;
 
-public abstract class Lambda extends z1.j_2 {
+public abstract class Lambda {
+    public final int arity;
+
     public Lambda(int arity) {
-        super(arity);
+        this.arity = arity;
     }
 }

@@ -3,10 +3,13 @@
 package lifecycleutil;
 
 import core.Unit;
+import coroutines.Continuation;
+import coroutines.MainCoroutineScope;
+import coroutines.SuspendLambda;
 import functions.Function1;
 import functions.Function2;
 
-public final class FlowLifecycleCollector extends r1.i_2 implements Function2 {
+public final class FlowLifecycleCollector extends SuspendLambda implements Function2 {
     private final androidx.lifecycle.x_2 lifecycle;
     private final androidx.lifecycle.o_2 minState;
     private final flows.StateFlowSource flow;
@@ -15,7 +18,7 @@ public final class FlowLifecycleCollector extends r1.i_2 implements Function2 {
     private Runnable observer;
 
     public FlowLifecycleCollector(androidx.lifecycle.x_2 lifecycle, androidx.lifecycle.o_2 minState, coroutines.TaskContext context,
-            flows.StateFlowSource flow, p1.c_2 completion) {
+            flows.StateFlowSource flow, Continuation completion) {
         super(2, completion);
         this.lifecycle = lifecycle;
         this.minState = minState;
@@ -24,11 +27,11 @@ public final class FlowLifecycleCollector extends r1.i_2 implements Function2 {
 
     @Override
     public Object f(Object scope, Object completion) {
-        return ((r1.i_2) k(scope, (p1.c_2) completion)).n(Unit.INSTANCE);
+        return ((SuspendLambda) k(scope, (Continuation) completion)).n(Unit.INSTANCE);
     }
 
     @Override
-    public p1.c_2 k(Object scope, p1.c_2 completion) {
+    public Continuation k(Object scope, Continuation completion) {
         FlowLifecycleCollector copy = new FlowLifecycleCollector(lifecycle, minState, null, flow, completion);
         copy.state = (runtime.MutableState) scope;
         return copy;
@@ -37,7 +40,7 @@ public final class FlowLifecycleCollector extends r1.i_2 implements Function2 {
     @Override
     public Object n(Object result) {
         collector = value -> {
-            N1.c_2.main().post(this::publish);
+            MainCoroutineScope.main().post(this::publish);
             return Unit.INSTANCE;
         };
         observer = this::publish;

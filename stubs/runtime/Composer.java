@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import coroutines.MainCoroutineScope;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -103,7 +104,7 @@ public class Composer {
     public void invalidate() {
         if (!scheduled) {
             scheduled = true;
-            N1.c_2.main().post(this::compose);
+            MainCoroutineScope.main().post(this::compose);
         }
     }
 
@@ -188,8 +189,8 @@ public class Composer {
             if (!toStart.remove(value)) {
                 ((DisposableEffectCallback) value).stop();
             }
-        } else if (value instanceof N1.c_2) {
-            ((N1.c_2) value).cancel();
+        } else if (value instanceof MainCoroutineScope) {
+            ((MainCoroutineScope) value).cancel();
         }
     }
 

@@ -2,16 +2,18 @@
 // and cancels it when forgotten.
 package runtime;
 
+import coroutines.MainCoroutineScope;
+
 public final class DisposableEffectCallback {
     private final functions.Function2 block;
-    private N1.c_2 scope;
+    private MainCoroutineScope scope;
 
     public DisposableEffectCallback(coroutines.TaskContext context, functions.Function2 block) {
         this.block = block;
     }
 
     void start() {
-        scope = new N1.c_2();
+        scope = new MainCoroutineScope();
         scope.launch(block);
     }
 

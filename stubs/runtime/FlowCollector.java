@@ -2,14 +2,16 @@
 package runtime;
 
 import core.Unit;
+import coroutines.Continuation;
+import coroutines.SuspendLambda;
 import functions.Function2;
 
-public final class FlowCollector extends r1.i_2 implements Function2 {
+public final class FlowCollector extends SuspendLambda implements Function2 {
     private final functions.Function2 producer;
     private final SnapshotState state;
-    private r1.i_2 running;
+    private SuspendLambda running;
 
-    public FlowCollector(functions.Function2 producer, SnapshotState state, p1.c_2 completion) {
+    public FlowCollector(functions.Function2 producer, SnapshotState state, Continuation completion) {
         super(2, completion);
         this.producer = producer;
         this.state = state;
@@ -17,17 +19,17 @@ public final class FlowCollector extends r1.i_2 implements Function2 {
 
     @Override
     public Object f(Object scope, Object completion) {
-        return ((r1.i_2) k(scope, (p1.c_2) completion)).n(Unit.INSTANCE);
+        return ((SuspendLambda) k(scope, (Continuation) completion)).n(Unit.INSTANCE);
     }
 
     @Override
-    public p1.c_2 k(Object scope, p1.c_2 completion) {
+    public Continuation k(Object scope, Continuation completion) {
         return new FlowCollector(producer, state, completion);
     }
 
     @Override
     public Object n(Object result) {
-        running = (r1.i_2) ((r1.i_2) producer).k(state, this);
+        running = (SuspendLambda) ((SuspendLambda) producer).k(state, this);
         running.resume(Unit.INSTANCE);
         return SUSPENDED;
     }

@@ -1,5 +1,6 @@
 // Stand-in for kotlin.text helpers: contains (optionally ignoring case), isBlank and trim, with Kotlin's
-// notion of whitespace.
+// notion of whitespace; substringAfter and substringBefore, where a missing delimiter leaves the whole
+// string; startsWith(prefix, ignoreCase).
 package strings;
 
 public final class StringExt {
@@ -37,5 +38,19 @@ public final class StringExt {
             end--;
         }
         return text.subSequence(start, end);
+    }
+
+    public static String substringAfter(String text, String delimiter) {
+        int index = text.indexOf(delimiter);
+        return index < 0 ? text : text.substring(index + delimiter.length());
+    }
+
+    public static String substringBefore(String text, char delimiter) {
+        int index = text.indexOf(delimiter);
+        return index < 0 ? text : text.substring(0, index);
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
     }
 }

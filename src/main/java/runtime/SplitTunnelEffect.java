@@ -2,17 +2,20 @@ package runtime;
 
 import app.screens.Navigation;
 import core.Unit;
+import coroutines.Continuation;
+import coroutines.MainCoroutineScope;
+import coroutines.SuspendLambda;
 import functions.Function2;
 
 /**
  * The split-tunnel screen's scan: runs the app loader off the main thread, then puts its list into
  * the packages state.
  */
-public final class SplitTunnelEffect extends r1.i_2 implements Function2 {
+public final class SplitTunnelEffect extends SuspendLambda implements Function2 {
     public final functions.Function2 loader;
     public final MutableState packages;
 
-    public SplitTunnelEffect(functions.Function2 loader, MutableState packages, p1.c_2 continuation) {
+    public SplitTunnelEffect(functions.Function2 loader, MutableState packages, Continuation continuation) {
         super(2, continuation);
         this.loader = loader;
         this.packages = packages;
@@ -20,11 +23,11 @@ public final class SplitTunnelEffect extends r1.i_2 implements Function2 {
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((SplitTunnelEffect) k(scope, (p1.c_2) continuation)).n(Unit.INSTANCE);
+        return ((SplitTunnelEffect) k(scope, (Continuation) continuation)).n(Unit.INSTANCE);
     }
 
     @Override
-    public final p1.c_2 k(Object scope, p1.c_2 continuation) {
+    public final Continuation k(Object scope, Continuation continuation) {
         return new SplitTunnelEffect(this.loader, this.packages, continuation);
     }
 
@@ -33,7 +36,7 @@ public final class SplitTunnelEffect extends r1.i_2 implements Function2 {
         switch (this.label) {
             case 0:
                 this.label = 1;
-                return N1.c_2.io(() -> this.loader.f(null, null), this);
+                return MainCoroutineScope.io(() -> this.loader.f(null, null), this);
             default:
                 Navigation.throwOnFailure(result);
                 this.packages.setValue(result);

@@ -8,30 +8,36 @@ import android.graphics.drawable.Drawable;
 
 import app.screens.Navigation;
 import app.vpn.util.VpnUtil;
+import collections.CollectionsKt;
+import core.Result;
 import core.Unit;
+import coroutines.Continuation;
+import coroutines.CoroutineScope;
+import coroutines.SuspendLambda;
 import functions.Function2;
+import internal.Intrinsics;
 
 import java.util.ArrayList;
 
 /**
  * Loads every other app that has INTERNET granted, together with its label, icon and system flag.
  */
-public final class AppLoader extends r1.i_2 implements Function2 {
+public final class AppLoader extends SuspendLambda implements Function2 {
 
     public final Context context;
 
-    public AppLoader(Context context, p1.c_2 continuation) {
+    public AppLoader(Context context, Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((AppLoader) k((I1.w_2) obj, (p1.c_2) obj2)).n(Unit.INSTANCE);
+        return ((AppLoader) k((CoroutineScope) obj, (Continuation) obj2)).n(Unit.INSTANCE);
     }
 
     @Override
-    public final p1.c_2 k(Object obj, p1.c_2 continuation) {
+    public final Continuation k(Object obj, Continuation continuation) {
         // Each call gets a fresh AppLoader that carries over only the context.
         return new AppLoader(this.context, continuation);
     }
@@ -50,7 +56,7 @@ public final class AppLoader extends r1.i_2 implements Function2 {
         ArrayList arrayList = new ArrayList();
         for (ApplicationInfo applicationInfo : installedApplications) {
             // The app's own package is left out of the list.
-            if (!z1.i_2.a(applicationInfo.packageName, context.getPackageName())) {
+            if (!Intrinsics.areEqual(applicationInfo.packageName, context.getPackageName())) {
                 arrayList.add(applicationInfo);
             }
         }
@@ -61,7 +67,7 @@ public final class AppLoader extends r1.i_2 implements Function2 {
                 arrayList2.add(obj2);
             }
         }
-        ArrayList apps = new ArrayList(m1.m_2.g0(arrayList2));
+        ArrayList apps = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2));
         for (Object obj2 : arrayList2) {
             ApplicationInfo applicationInfo2 = (ApplicationInfo) obj2;
             String str = applicationInfo2.packageName;
@@ -74,7 +80,7 @@ public final class AppLoader extends r1.i_2 implements Function2 {
             } catch (Throwable th) {
                 createFailure = Navigation.createFailure(th);
             }
-            if (createFailure instanceof l1.h_2) {
+            if (createFailure instanceof Result.Failure) {
                 createFailure = null;
             }
             Y.g_2 icon = (Y.g_2) createFailure;

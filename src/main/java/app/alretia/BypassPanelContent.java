@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import app.prefs.Prefs;
 import core.Unit;
 import functions.Function3;
+import internal.Intrinsics;
 
 import java.util.Set;
 
@@ -29,7 +30,7 @@ public final class BypassPanelContent implements Function3 {
         r.u_2 panelScope = (r.u_2) scope;
         F.p_2 composer = (F.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        z1.i_2.e(panelScope, "$this$Panel");
+        Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
         if ((changed & 0x11) == 16 && composer.x()) {
             composer.L();
         } else {

@@ -5,8 +5,11 @@ import F.i0_2;
 import android.content.SharedPreferences;
 
 import app.prefs.Prefs;
+import collections.AbstractCollection;
+import collections.AbstractMap;
 import core.Unit;
 import functions.Function1;
+import internal.Intrinsics;
 
 import java.util.Map;
 import java.util.Set;
@@ -36,8 +39,8 @@ public final class FilterFunction implements Function1 {
                 ((i0_2) this.target).i(intValue);
                 SharedPreferences sharedPreferences = Prefs.sp;
                 if (sharedPreferences == null) {
-                    z1.i_2.i("sp");
-                    // throw null raises NullPointerException if z1.i_2.i returns normally.
+                    Intrinsics.throwUninitializedPropertyAccessException("sp");
+                    // throw null raises NullPointerException if Intrinsics.throwUninitializedPropertyAccessException returns normally.
                     throw null;
                 }
                 // apply() queues the write asynchronously. The index is stored only after it has
@@ -45,13 +48,13 @@ public final class FilterFunction implements Function1 {
                 sharedPreferences.edit().putInt("server_index", intValue).apply();
                 return Unit.INSTANCE;
             case 2:
-                Object obj2 = (m1.a_2) this.target;
+                Object obj2 = (AbstractCollection) this.target;
                 // A collection that contains itself is printed as a marker, which avoids endless
                 // recursion in toString.
                 return obj == obj2 ? "(this Collection)" : String.valueOf(obj);
             default:
                 Map.Entry entry = (Map.Entry) obj;
-                m1.e_2 map = (m1.e_2) this.target;
+                AbstractMap map = (AbstractMap) this.target;
                 map.getClass();
                 StringBuilder sb = new StringBuilder();
                 Object key = entry.getKey();

@@ -1,12 +1,13 @@
 package app.alretia;
 
 import functions.Function1;
+import internal.Lambda;
 import java.util.List;
 
 /**
  * Both kinds behave the same way.
  */
-public final class IndexAccessor extends z1.j_2 implements Function1 {
+public final class IndexAccessor extends Lambda implements Function1 {
     public final int kind;
     public final List items;
 

@@ -10,10 +10,13 @@ import F.s0_2;
 
 import app.screens.Navigation;
 
+import core.NoWhenBranchMatchedException;
 import core.Unit;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
+import internal.FunctionReferenceImpl;
+import internal.Intrinsics;
 import r.W_2;
 
 import ru.friends.vpn.ui.ActivityAction;
@@ -97,7 +100,7 @@ public final class MainScreenContent implements Function2 {
                         o0.h_2 setLocals = o0.i_2.d;
                         F.d_2.O(composer, locals, setLocals);
                         o0.h_2 setHash = o0.i_2.f;
-                        if (composer.O || !z1.i_2.a(composer.G(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                             A.m_2.k(keyHash, composer, keyHash, setHash);
                         }
                         o0.h_2 setModifier = o0.i_2.c;
@@ -117,7 +120,7 @@ public final class MainScreenContent implements Function2 {
                         }
                         F.d_2.O(composer, boxPolicy, setMeasurePolicy);
                         F.d_2.O(composer, boxLocals, setLocals);
-                        if (composer.O || !z1.i_2.a(composer.G(), boxKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), boxKeyHash)) {
                             A.m_2.k(boxKeyHash, composer, boxKeyHash, setHash);
                         }
                         F.d_2.O(composer, boxMaterialized, setModifier);
@@ -132,7 +135,7 @@ public final class MainScreenContent implements Function2 {
                                     // still meets its composer.p(false).
                                     composer.Q(-200276311);
                                     composer.p(false);
-                                    throw new I1.p_2();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 composer.Q(-200261364);
                                 app.screens.Screens.Screen(composer, 0);
@@ -154,7 +157,7 @@ public final class MainScreenContent implements Function2 {
                                 connectRemembered = new ActivityReference(0, activity, MainActivity.class, "connect", "connect()V", 0, 6);
                                 composer.a0(connectRemembered);
                             }
-                            z1.g_2 connectReference = (z1.g_2) connectRemembered;
+                            FunctionReferenceImpl connectReference = (FunctionReferenceImpl) connectRemembered;
                             composer.p(false);
                             Function0 onConnect = (Function0) connectReference;
                             composer.Q(-200271255);

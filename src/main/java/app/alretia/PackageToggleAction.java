@@ -6,8 +6,10 @@ import F.e0_2;
 import android.content.SharedPreferences;
 
 import app.prefs.Prefs;
+import collections.MapUtil;
 import core.Unit;
 import functions.Function0;
+import internal.Intrinsics;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -40,12 +42,12 @@ public final class PackageToggleAction implements Function0 {
             Set set = (Set) state.getValue();
             // A new set is built rather than changing the one inside state, so the old value stays
             // as it was.
-            LinkedHashSet linkedHashSet2 = new LinkedHashSet(m1.v_2.Y(set.size()));
+            LinkedHashSet linkedHashSet2 = new LinkedHashSet(MapUtil.mapCapacity(set.size()));
             boolean removed = false;
             for (Object obj : set) {
                 boolean keep = true;
                 // Only the first match is dropped, so every other entry keeps its order.
-                if (!removed && z1.i_2.a(obj, str)) {
+                if (!removed && Intrinsics.areEqual(obj, str)) {
                     removed = true;
                     keep = false;
                 }
@@ -57,7 +59,7 @@ public final class PackageToggleAction implements Function0 {
         } else {
             Y.u_2 colorFilter2 = AlreTiaScreenKt.grayscaleFilter;
             Set set2 = (Set) state.getValue();
-            LinkedHashSet linkedHashSet3 = new LinkedHashSet(m1.v_2.Y(set2.size() + 1));
+            LinkedHashSet linkedHashSet3 = new LinkedHashSet(MapUtil.mapCapacity(set2.size() + 1));
             linkedHashSet3.addAll(set2);
             // Added last. If the name is already present, the set stays the same size.
             linkedHashSet3.add(str);

@@ -6,6 +6,7 @@ import app.screens.Navigation;
 
 import core.Unit;
 import functions.Function3;
+import internal.Intrinsics;
 import widgets.Theme;
 
 /**
@@ -29,7 +30,7 @@ public final class PanelLambda implements Function3 {
                     s.c_2 itemScope = (s.c_2) scope;
                     F.p_2 composer = (F.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    z1.i_2.e(itemScope, "$this$item");
+                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     // Example: changed 0x10 gives 16, so the body is skipped when composer.x()
                     // also holds. 0x11 gives 17 and always draws.
                     if ((changed & 0x11) == 16 && composer.x()) {
@@ -56,7 +57,7 @@ public final class PanelLambda implements Function3 {
                         o0.h_2 setHash = o0.i_2.f;
                         // keyHash is written only for a new node or when the stored value differs,
                         // so a recomposition with the same hash writes nothing.
-                        if (composer.O || !z1.i_2.a(composer.G(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                             A.m_2.k(keyHash, composer, keyHash, setHash);
                         }
                         F.d_2.O(composer, materialized, o0.i_2.c);
@@ -75,7 +76,7 @@ public final class PanelLambda implements Function3 {
                     r.u_2 panelScope = (r.u_2) scope;
                     F.p_2 composer = (F.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    z1.i_2.e(panelScope, "$this$Panel");
+                    Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
                     if ((changed & 0x11) == 16 && composer.x()) {
                         composer.L();
                     } else {
@@ -95,7 +96,7 @@ public final class PanelLambda implements Function3 {
                         F.d_2.O(composer, rowPolicy, o0.i_2.e);
                         F.d_2.O(composer, locals, o0.i_2.d);
                         o0.h_2 setHash = o0.i_2.f;
-                        if (composer.O || !z1.i_2.a(composer.G(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                             A.m_2.k(keyHash, composer, keyHash, setHash);
                         }
                         F.d_2.O(composer, materialized, o0.i_2.c);

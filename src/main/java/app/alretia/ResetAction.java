@@ -6,12 +6,15 @@ import android.content.SharedPreferences;
 
 import app.prefs.Keys;
 import app.prefs.Prefs;
+import collections.EmptyList;
+import collections.EmptySet;
 import core.Unit;
+import flows.MutableStateFlow;
 import functions.Function0;
 import vpnstate.VpnState;
 
 /**
- * kind 0 stores Keys.defaultPackages, kind 1 stores m1.u_2.e, and kind 2 resets the log flow.
+ * kind 0 stores Keys.defaultPackages, kind 1 stores EmptySet.INSTANCE, and kind 2 resets the log flow.
  */
 public final class ResetAction implements Function0 {
 
@@ -32,15 +35,15 @@ public final class ResetAction implements Function0 {
             }
             case 1: {
                 SharedPreferences sharedPreferences = Prefs.sp;
-                Prefs.saveServers(m1.u_2.e);
+                Prefs.saveServers(EmptySet.INSTANCE);
                 return unit;
             }
             case 2: {
-                L1.F_2 logFlow = VpnState.logLines;
-                m1.s_2 emptyList = m1.s_2.e;
+                MutableStateFlow logFlow = VpnState.logLines;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 // Throws NullPointerException here if logFlow is null, before h is called.
                 logFlow.getClass();
-                logFlow.h(null, emptyList);
+                logFlow.updateState(null, emptyList);
                 return unit;
             }
             default:

@@ -8,6 +8,7 @@ import F.j0_2;
 import F.p0_2;
 
 import app.screens.Navigation;
+import collections.CollectionsKt;
 import config.ServerConfig;
 
 import java.util.ArrayList;
@@ -17,10 +18,13 @@ import java.util.Locale;
 
 import app.vpn.events.Connected;
 import app.vpn.events.Connecting;
+import core.NoWhenBranchMatchedException;
 import core.Unit;
 import functions.Function1;
 import functions.Function2;
 import functions.Function3;
+import internal.Intrinsics;
+import strings.StringExt;
 import vpnstate.Disconnected;
 import vpnstate.Failed;
 import app.vpn.events.Traffic;
@@ -51,7 +55,7 @@ public final class StatusPanelContent implements Function3 {
         r.u_2 panelScope = (r.u_2) scope;
         F.p_2 composer = (F.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        z1.i_2.e(panelScope, "$this$Panel");
+        Intrinsics.checkNotNullParameter(panelScope, "$this$Panel");
         if ((changed & 0x11) == 16 && composer.x()) {
             composer.L();
         } else {
@@ -72,7 +76,7 @@ public final class StatusPanelContent implements Function3 {
             F.d_2.O(composer, rowPolicy, o0.i_2.e);
             F.d_2.O(composer, locals, o0.i_2.d);
             o0.h_2 setHash = o0.i_2.f;
-            if (composer.O || !z1.i_2.a(composer.G(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                 A.m_2.k(keyHash, composer, keyHash, setHash);
             }
             F.d_2.O(composer, materialized, o0.i_2.c);
@@ -82,21 +86,21 @@ public final class StatusPanelContent implements Function3 {
             V0 stateHolder = vpnState;
             ConnectionStatus value = (ConnectionStatus) stateHolder.getValue();
             String status;
-            // Each VpnState maps to one status text. A state of any other type throws I1.p_2, so a
+            // Each VpnState maps to one status text. A state of any other type throws NoWhenBranchMatchedException, so a
             // new subtype needs a branch here.
-            if (z1.i_2.a(value, Disconnected.INSTANCE)) {
+            if (Intrinsics.areEqual(value, Disconnected.INSTANCE)) {
                 status = "DISCONNECTED";
             } else if (value instanceof Connecting) {
                 // Locale.ROOT keeps casing independent of the device locale; for example, a step
                 // "handshake" shows as "HANDSHAKE…".
                 String upper = ((Connecting) value).step.toUpperCase(Locale.ROOT);
-                z1.i_2.d(upper, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(upper, "toUpperCase(...)");
                 status = upper.concat("\u2026");
             } else if (value instanceof Connected) {
                 status = "CONNECTED";
             } else {
                 if (!(value instanceof Failed)) {
-                    throw new I1.p_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 status = ((Failed) value).message;
             }
@@ -108,14 +112,14 @@ public final class StatusPanelContent implements Function3 {
             r.c_2.a(composer, androidx.compose.foundation.layout.b_2.b(modifier, 8));
             Iterable serverList;
             // Holds one host per server, in list order, and duplicates are kept.
-            ArrayList hosts = new ArrayList<>(m1.m_2.g0(serverList = this.servers));
+            ArrayList hosts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(serverList = this.servers));
             for (ServerConfig config : (Iterable<ServerConfig>) serverList) {
                 hosts.add(config.host);
             }
             i0_2 selected = this.selectedIndex;
             int selectedValue = selected.h();
             // Server label: the URL without scheme, path and query
-            String label = H1.f_2.u0(H1.f_2.u0(H1.f_2.s0(this.server.url, "://"), '/'), '?');
+            String label = StringExt.substringBefore(StringExt.substringBefore(StringExt.substringAfter(this.server.url, "://"), '/'), '?');
             boolean enabled = !busy;
             composer.Q(-518504044);
             Object selectRemembered = composer.G();

@@ -2,26 +2,29 @@ package app.alretia;
 
 import app.screens.Navigation;
 import core.Unit;
+import coroutines.Continuation;
+import coroutines.MainCoroutineScope;
+import coroutines.SuspendLambda;
 import functions.Function2;
 
 /**
  * Sets the clock to the current time now and once a second after, until cancelled.
  */
-public final class TrafficTicker extends r1.i_2 implements Function2 {
+public final class TrafficTicker extends SuspendLambda implements Function2 {
     public final F.j0_2 now;
 
-    public TrafficTicker(F.j0_2 now, p1.c_2 continuation) {
+    public TrafficTicker(F.j0_2 now, Continuation continuation) {
         super(2, continuation);
         this.now = now;
     }
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((TrafficTicker) k(scope, (p1.c_2) continuation)).n(Unit.INSTANCE);
+        return ((TrafficTicker) k(scope, (Continuation) continuation)).n(Unit.INSTANCE);
     }
 
     @Override
-    public final p1.c_2 k(Object scope, p1.c_2 continuation) {
+    public final Continuation k(Object scope, Continuation continuation) {
         return new TrafficTicker(this.now, continuation);
     }
 
@@ -29,6 +32,6 @@ public final class TrafficTicker extends r1.i_2 implements Function2 {
     public final Object n(Object result) {
         Navigation.throwOnFailure(result);
         this.now.i(System.currentTimeMillis());
-        return N1.c_2.delay(1000L, this);
+        return MainCoroutineScope.delay(1000L, this);
     }
 }

@@ -9,7 +9,11 @@ import android.content.pm.PackageInstaller;
 
 import app.dialogs.Dialogs;
 import app.update.UpdateState;
+import core.Result;
 import core.Unit;
+import coroutines.Continuation;
+import coroutines.MainCoroutineScope;
+import coroutines.SuspendLambda;
 import functions.Function0;
 import functions.Function2;
 
@@ -25,16 +29,16 @@ import java.io.OutputStream;
  * commits it to a PackageInstaller session, whose system window the user confirms. An error, or the
  * installer's answer of a failure, becomes the failure panel.
  */
-public final class UpdateInstallAction extends r1.i_2 implements Function0, Function2 {
-    public final N1.c_2 scope;
+public final class UpdateInstallAction extends SuspendLambda implements Function0, Function2 {
+    public final MainCoroutineScope scope;
     public final Context context;
     public final UpdateState updateState;
 
-    public UpdateInstallAction(N1.c_2 scope, Context context, UpdateState updateState) {
+    public UpdateInstallAction(MainCoroutineScope scope, Context context, UpdateState updateState) {
         this(scope, context, updateState, null);
     }
 
-    private UpdateInstallAction(N1.c_2 scope, Context context, UpdateState updateState, p1.c_2 continuation) {
+    private UpdateInstallAction(MainCoroutineScope scope, Context context, UpdateState updateState, Continuation continuation) {
         super(2, continuation);
         this.scope = scope;
         this.context = context;
@@ -50,11 +54,11 @@ public final class UpdateInstallAction extends r1.i_2 implements Function0, Func
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((UpdateInstallAction) k(scope, (p1.c_2) continuation)).n(Unit.INSTANCE);
+        return ((UpdateInstallAction) k(scope, (Continuation) continuation)).n(Unit.INSTANCE);
     }
 
     @Override
-    public final p1.c_2 k(Object scope, p1.c_2 continuation) {
+    public final Continuation k(Object scope, Continuation continuation) {
         return new UpdateInstallAction(this.scope, this.context, this.updateState, continuation);
     }
 
@@ -63,11 +67,11 @@ public final class UpdateInstallAction extends r1.i_2 implements Function0, Func
         switch (this.label) {
             case 0:
                 this.label = 1;
-                return N1.c_2.io(this::install, this);
+                return MainCoroutineScope.io(this::install, this);
             default:
-                if (result instanceof l1.h_2) {
+                if (result instanceof Result.Failure) {
                     Dialogs.installing.setValue(Boolean.FALSE);
-                    Dialogs.update.setValue(UpdateRetryAction.failure(((l1.h_2) result).a));
+                    Dialogs.update.setValue(UpdateRetryAction.failure(((Result.Failure) result).exception));
                 }
                 return Unit.INSTANCE;
         }
@@ -92,7 +96,7 @@ public final class UpdateInstallAction extends r1.i_2 implements Function0, Func
             }
             return Unit.INSTANCE;
         } catch (Exception e) {
-            return new l1.h_2(e);
+            return new Result.Failure(e);
         }
     }
 

@@ -3,8 +3,10 @@ package app.alretia;
 import app.screens.Navigation;
 import app.settings.OpenSettingsAction;
 import core.Unit;
+import coroutines.MainCoroutineScope;
 import functions.Function0;
 import functions.Function3;
+import strings.StringExt;
 import widgets.TerminalWidgets;
 import app.update.UpdateInfo;
 import app.update.UpdateState;
@@ -22,11 +24,11 @@ import android.content.Context;
 public final class UpdatePanel implements Function3 {
 
     public final UpdateState updateState;
-    public final N1.c_2 scope;
+    public final MainCoroutineScope scope;
     public final Context context;
     public final e0_2 canInstall;
 
-    public UpdatePanel(UpdateState updateState, N1.c_2 scope, Context context, e0_2 canInstall) {
+    public UpdatePanel(UpdateState updateState, MainCoroutineScope scope, Context context, e0_2 canInstall) {
         this.updateState = updateState;
         this.scope = scope;
         this.context = context;
@@ -47,7 +49,7 @@ public final class UpdatePanel implements Function3 {
             C.H_2.b("Доступна новая версия ".concat(updateState.info.version), null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             composer.Q(1147977231);
             UpdateInfo updateInfo = updateState.info;
-            if (!H1.f_2.n0(updateInfo.notes)) {
+            if (!StringExt.isBlank(updateInfo.notes)) {
                 C.H_2.b(updateInfo.notes, null, VpnColors.secondary, Navigation.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.p(false);
@@ -67,7 +69,7 @@ public final class UpdatePanel implements Function3 {
             if (bool.booleanValue()) {
                 composer.Q(1227810491);
                 composer.Q(1147988254);
-                N1.c_2 scope = this.scope;
+                MainCoroutineScope scope = this.scope;
                 // Non-short-circuit | makes all three composer.h calls run on every pass, even
                 // when an earlier one is already true.
                 boolean changed = composer.h(scope) | composer.h(context) | composer.h(updateState);

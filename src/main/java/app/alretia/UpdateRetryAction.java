@@ -15,7 +15,11 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import core.Result;
 import core.Unit;
+import coroutines.Continuation;
+import coroutines.MainCoroutineScope;
+import coroutines.SuspendLambda;
 import functions.Function0;
 import functions.Function2;
 import org.json.JSONObject;
@@ -26,16 +30,16 @@ import org.json.JSONObject;
  * publishes an offer for a version newer than the installed one, nothing for the installed version, or
  * the failure.
  */
-public final class UpdateRetryAction extends r1.i_2 implements Function0, Function2 {
-    public final N1.c_2 scope;
+public final class UpdateRetryAction extends SuspendLambda implements Function0, Function2 {
+    public final MainCoroutineScope scope;
     public final Context context;
     public final int kind;
 
-    public UpdateRetryAction(N1.c_2 scope, Context context, int kind) {
+    public UpdateRetryAction(MainCoroutineScope scope, Context context, int kind) {
         this(scope, context, kind, null);
     }
 
-    private UpdateRetryAction(N1.c_2 scope, Context context, int kind, p1.c_2 continuation) {
+    private UpdateRetryAction(MainCoroutineScope scope, Context context, int kind, Continuation continuation) {
         super(2, continuation);
         this.scope = scope;
         this.context = context;
@@ -50,11 +54,11 @@ public final class UpdateRetryAction extends r1.i_2 implements Function0, Functi
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((UpdateRetryAction) k(scope, (p1.c_2) continuation)).n(Unit.INSTANCE);
+        return ((UpdateRetryAction) k(scope, (Continuation) continuation)).n(Unit.INSTANCE);
     }
 
     @Override
-    public final p1.c_2 k(Object scope, p1.c_2 continuation) {
+    public final Continuation k(Object scope, Continuation continuation) {
         return new UpdateRetryAction(this.scope, this.context, this.kind, continuation);
     }
 
@@ -67,9 +71,9 @@ public final class UpdateRetryAction extends r1.i_2 implements Function0, Functi
                     return Unit.INSTANCE;
                 }
                 this.label = 1;
-                return N1.c_2.io(() -> check(source), this);
+                return MainCoroutineScope.io(() -> check(source), this);
             default:
-                Dialogs.update.setValue(result instanceof l1.h_2 ? failure(((l1.h_2) result).a) : result);
+                Dialogs.update.setValue(result instanceof Result.Failure ? failure(((Result.Failure) result).exception) : result);
                 return Unit.INSTANCE;
         }
     }
@@ -90,7 +94,7 @@ public final class UpdateRetryAction extends r1.i_2 implements Function0, Functi
             String url = new URL(new URL(source), record.getString("url")).toString();
             return new UpdateState(new UpdateInfo(version, record.optString("notes", ""), record.optLong("size", 0L), url));
         } catch (Exception e) {
-            return new l1.h_2(e);
+            return new Result.Failure(e);
         }
     }
 

@@ -2,6 +2,7 @@ package app.alretia;
 
 import app.screens.Navigation;
 import core.Unit;
+import coroutines.MainCoroutineScope;
 import functions.Function0;
 import functions.Function3;
 import widgets.TerminalWidgets;
@@ -15,10 +16,10 @@ import android.content.Context;
 public final class UpdateRetryPanel implements Function3 {
 
     public final UpdateFailure failure;
-    public final N1.c_2 scope;
+    public final MainCoroutineScope scope;
     public final Context context;
 
-    public UpdateRetryPanel(UpdateFailure failure, N1.c_2 scope, Context context) {
+    public UpdateRetryPanel(UpdateFailure failure, MainCoroutineScope scope, Context context) {
         this.failure = failure;
         this.scope = scope;
         this.context = context;
@@ -37,7 +38,7 @@ public final class UpdateRetryPanel implements Function3 {
             C.H_2.b(text, null, accent, Navigation.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             r.c_2.a(composer, androidx.compose.foundation.layout.b_2.l(6));
             composer.Q(1148030164);
-            N1.c_2 scope = this.scope;
+            MainCoroutineScope scope = this.scope;
             boolean g = composer.h(scope);
             Context context = this.context;
             // The | operator ensures that composer.h runs for context even when scope already

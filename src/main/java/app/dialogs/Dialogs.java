@@ -13,6 +13,8 @@ import app.update.UpdateState;
 import app.vpn.util.VpnUtil;
 
 import core.Unit;
+import coroutines.MainCoroutineScope;
+import flows.MutableStateFlow;
 import runtime.Composables;
 import runtime.NoValue;
 import runtime.ScopeUpdate;
@@ -24,16 +26,16 @@ import widgets.TerminalWidgets;
  * failure (UpdateFailure) or nothing; installing is true while a package is being installed.
  */
 public final class Dialogs {
-    public static final L1.F_2 update = new L1.F_2(null);
-    public static final L1.F_2 installing = new L1.F_2(Boolean.FALSE);
+    public static final MutableStateFlow update = new MutableStateFlow(null);
+    public static final MutableStateFlow installing = new MutableStateFlow(Boolean.FALSE);
 
-    private static N1.c_2 scope(runtime.Composer composer) {
+    private static MainCoroutineScope scope(runtime.Composer composer) {
         Object scope = composer.rememberedValue();
         if (scope == NoValue.Empty) {
-            scope = new N1.c_2();
+            scope = new MainCoroutineScope();
             composer.updateRememberedValue(scope);
         }
-        return (N1.c_2) scope;
+        return (MainCoroutineScope) scope;
     }
 
     /**
@@ -42,7 +44,7 @@ public final class Dialogs {
     public static final void Dialog(runtime.Composer composer, int changed) {
         composer.startRestartGroup(-2054441716);
         Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-        N1.c_2 scope = scope(composer);
+        MainCoroutineScope scope = scope(composer);
         Object offer = VpnUtil.collectAsStateLifecycle(update, composer).getValue();
         boolean busy = (Boolean) VpnUtil.collectAsStateLifecycle(installing, composer).getValue();
         Object check = composer.rememberedValue();
@@ -79,7 +81,7 @@ public final class Dialogs {
     public static final void Sheet(runtime.Composer composer, int changed) {
         composer.startRestartGroup(-2054436083);
         Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-        N1.c_2 scope = scope(composer);
+        MainCoroutineScope scope = scope(composer);
         Object failure = VpnUtil.collectAsStateLifecycle(update, composer).getValue();
         if (failure instanceof UpdateFailure) {
             composer.startReplaceGroup(-1071438870);

@@ -3,6 +3,7 @@ package app.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import flows.MutableStateFlow;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -13,7 +14,7 @@ import java.util.Set;
  */
 public final class Prefs {
     public static SharedPreferences sp;
-    public static final L1.F_2 excludedApps = new L1.F_2(Keys.defaultPackages);
+    public static final MutableStateFlow excludedApps = new MutableStateFlow(Keys.defaultPackages);
 
     public static void open(Context context) {
         sp = context.getSharedPreferences("vpn", Context.MODE_PRIVATE);

@@ -5,6 +5,7 @@ import app.alretia.MultiAction;
 import app.alretia.Tab;
 import app.alretia.VpnColors;
 
+import core.Result;
 import functions.Function0;
 import functions.Function1;
 import layout.ColumnLayout;
@@ -60,8 +61,8 @@ public final class Navigation {
     }
 
     public static final void throwOnFailure(Object result) {
-        if (result instanceof l1.h_2) {
-            Throwable exception = ((l1.h_2) result).a;
+        if (result instanceof Result.Failure) {
+            Throwable exception = ((Result.Failure) result).exception;
             if (exception instanceof RuntimeException) {
                 throw (RuntimeException) exception;
             }
@@ -73,6 +74,6 @@ public final class Navigation {
     }
 
     public static final Object createFailure(Throwable exception) {
-        return new l1.h_2(exception);
+        return new Result.Failure(exception);
     }
 }

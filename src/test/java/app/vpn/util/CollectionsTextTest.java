@@ -1,5 +1,7 @@
 package app.vpn.util;
 
+import collections.AbstractCollection;
+import collections.AbstractMap;
 import static org.junit.Assert.*;
 
 import app.alretia.IndexAccessor;
@@ -16,7 +18,7 @@ public class CollectionsTextTest {
     @Test
     public void selfContainingCollectionAndMapPrintMarkers() {
         List<Object> items = new ArrayList<>();
-        m1.a_2 collection = new m1.a_2() {
+        AbstractCollection collection = new AbstractCollection() {
             public Iterator<Object> iterator() {
                 return items.iterator();
             }
@@ -29,7 +31,7 @@ public class CollectionsTextTest {
         assertEquals("[1, (this Collection), null]", collection.toString());
 
         Map<Object, Object> entries = new LinkedHashMap<>();
-        m1.e_2 map = new m1.e_2() {
+        AbstractMap map = new AbstractMap() {
             public Set<Map.Entry<Object, Object>> entrySet() {
                 return entries.entrySet();
             }

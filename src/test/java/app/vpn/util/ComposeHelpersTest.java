@@ -1,6 +1,7 @@
 package app.vpn.util;
 
 import core.Unit;
+import flows.MutableStateFlow;
 import static app.vpn.util.VpnUtil.*;
 import static org.junit.Assert.*;
 
@@ -92,7 +93,7 @@ public class ComposeHelpersTest {
 
     @Test
     public void collectAsStateLifecycleFollowsTheFlow() {
-        L1.F_2 flow = new L1.F_2("first");
+        MutableStateFlow flow = new MutableStateFlow("first");
         compose((c, changed) -> seen.add(collectAsStateLifecycle(flow, (Composer) c)));
         SnapshotState state = (SnapshotState) seen.get(0);
         assertEquals("first", state.getValue());

@@ -2,6 +2,7 @@ package ru.friends.vpn;
 
 import android.content.Context;
 
+import collections.EmptyList;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
@@ -27,7 +28,7 @@ public final class Run {
     public static Run start() {
         vpnstate.VpnState.status.setValue(vpnstate.Disconnected.INSTANCE);
         vpnstate.VpnState.details.setValue(new app.vpn.events.Traffic(0L, 0L));
-        vpnstate.VpnState.logLines.setValue(m1.s_2.e);
+        vpnstate.VpnState.logLines.setValue(EmptyList.INSTANCE);
         app.dialogs.Dialogs.update.setValue(null);
         app.dialogs.Dialogs.installing.setValue(Boolean.FALSE);
         Run run = new Run(Robolectric.buildActivity(MainActivity.class).setup());

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' CoroutineScope type.
-package I1;
+package coroutines;
 
-public interface w_2 {
+public interface CoroutineScope {
 }

@@ -1,15 +1,15 @@
-// Stand-in for kotlinx.coroutines' MutableStateFlow. h(expected, update) is its updateState: a null
+// Stand-in for kotlinx.coroutines' MutableStateFlow. updateState(expected, update): a null
 // expected value sets unconditionally; equal values are not published again.
-package L1;
+package flows;
 
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class F_2 implements flows.StateFlowSource {
+public class MutableStateFlow implements StateFlowSource {
     private Object value;
     private final CopyOnWriteArrayList<functions.Function1> collectors = new CopyOnWriteArrayList<>();
 
-    public F_2(Object initial) {
+    public MutableStateFlow(Object initial) {
         this.value = initial;
     }
 
@@ -19,10 +19,10 @@ public class F_2 implements flows.StateFlowSource {
     }
 
     public void setValue(Object update) {
-        h(null, update);
+        updateState(null, update);
     }
 
-    public boolean h(Object expected, Object update) {
+    public boolean updateState(Object expected, Object update) {
         synchronized (this) {
             if (expected != null && !Objects.equals(value, expected)) {
                 return false;

@@ -1,14 +1,15 @@
 // Stand-in for kotlin.jvm.internal.FunctionReferenceImpl: a bound reference to a named method.
-package z1;
+package internal;
 
-public abstract class g_2 extends j_2 {
+public abstract class FunctionReferenceImpl {
+    public final int arity;
     public final Object receiver;
     public final Class owner;
     public final String name;
     public final String signature;
 
-    public g_2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
-        super(arity);
+    public FunctionReferenceImpl(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        this.arity = arity;
         this.receiver = receiver;
         this.owner = owner;
         this.name = name;

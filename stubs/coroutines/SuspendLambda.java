@@ -1,20 +1,23 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda: a suspend block compiled as a state
 // machine. k creates a fresh instance bound to a completion, n runs it until it finishes or returns
 // SUSPENDED; resume re-enters n with the value it waited for.
-package r1;
+package coroutines;
 
-public abstract class i_2 extends z1.j_2 implements p1.c_2 {
+import core.Result;
+import internal.Lambda;
+
+public abstract class SuspendLambda extends Lambda implements Continuation {
     public static final Object SUSPENDED = new Object();
-    public final p1.c_2 completion;
+    public final Continuation completion;
     public int label;
     public volatile boolean cancelled;
 
-    public i_2(int arity, p1.c_2 completion) {
+    public SuspendLambda(int arity, Continuation completion) {
         super(arity);
         this.completion = completion;
     }
 
-    public abstract p1.c_2 k(Object value, p1.c_2 completion);
+    public abstract Continuation k(Object value, Continuation completion);
 
     public abstract Object n(Object result);
 
@@ -34,7 +37,7 @@ public abstract class i_2 extends z1.j_2 implements p1.c_2 {
             if (completion == null) {
                 throw e;
             }
-            outcome = new l1.h_2(e);
+            outcome = new Result.Failure(e);
         }
         if (outcome != SUSPENDED && completion != null) {
             completion.resume(outcome);

@@ -1,6 +1,6 @@
 // Stand-in for kotlin.coroutines.Continuation: what a suspended block resumes with.
-package p1;
+package coroutines;
 
-public interface c_2 {
+public interface Continuation {
     void resume(Object result);
 }
