@@ -2,11 +2,11 @@
 package layout;
 
 public final class BoxLayout {
-    public static measure.ModifierLocal boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+    public static measure.BoxMeasurePolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return ColumnLayout.BOX;
     }
 
-    public static measure.ModifierLocal measurePolicy(Object alignment, boolean propagateMinConstraints) {
+    public static measure.BoxMeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return ColumnLayout.BOX;
     }
 }

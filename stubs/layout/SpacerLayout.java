@@ -6,7 +6,7 @@ public final class SpacerLayout {
         return ColumnLayout.COLUMN;
     }
 
-    public static LayoutNode columnPolicy(runtime.Composer composer) {
+    public static ColumnMeasurePolicy columnPolicy(runtime.Composer composer) {
         return ColumnLayout.COLUMN;
     }
 }

@@ -2,5 +2,5 @@
 package saveable;
 
 public final class Savers {
-    public static final savers.ColorFormatter autoSaver = new savers.ColorFormatter(null, 0, null);
+    public static final savers.Saver autoSaver = new savers.Saver(null, 0, null);
 }

@@ -72,7 +72,7 @@ public abstract class TerminalWidgets {
     /**
      * rememberSaveable: the value init gives is kept across recompositions until an input changes.
      */
-    public static final Object rememberSaved(Object[] inputs, savers.ColorFormatter saver, functions.Function0 init, Composer composer, int changed, int mask) {
+    public static final Object rememberSaved(Object[] inputs, savers.Saver saver, functions.Function0 init, Composer composer, int changed, int mask) {
         boolean invalid = false;
         for (Object input : inputs) {
             invalid |= composer.changed(input);

@@ -30,11 +30,11 @@ import actions.BulkToggle;
 import widgets.TerminalWidgets;
 import collections.Collections;
 import core.Unit;
-import font.DefaultTextStyle;
+import font.FontWeight;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
-import graphics.BorderHolder;
+import graphics.SolidColor;
 import graphics.ColorFilterHolder;
 import graphics.Shapes;
 import internal.Equality;
@@ -46,9 +46,9 @@ import layout.RowLayout;
 import layout.RowMeasurePolicy;
 import layout.SpacerLayout;
 import layout.SpacingSpec;
-import layout.VpnTheme;
-import lazy.ToggleSwitch;
-import measure.ModifierLocal;
+import layout.WeightModifiers;
+import lazy.LazyDslKt;
+import measure.BoxMeasurePolicy;
 import node.ComposeUiNode;
 import node.ComposeUiNodeKeys;
 import node.LayoutNodeFactory;
@@ -234,8 +234,8 @@ public abstract class AlreTiaScreenKt {
             }
             Composables.setNode($composer, materialized2, ComposeUiNodeKeys.SetModifier);
             long accent = VpnColors.Accent;
-            DefaultTextStyle defaultTextStyle = DefaultTextStyle.Bold;
-            TextComponent.Text("split-tunnel", null, accent, UnitsKt.sp(20), null, defaultTextStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 200070, 0, 131026);
+            FontWeight bold = FontWeight.Bold;
+            TextComponent.Text("split-tunnel", null, accent, UnitsKt.sp(20), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 200070, 0, 131026);
             long muted = VpnColors.Muted;
             TextComponent.Text("[x] — напрямую, мимо VPN   [ ] — через VPN", null, muted, UnitsKt.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3462, 0, 131058);
             $composer.end(true);
@@ -247,7 +247,7 @@ public abstract class AlreTiaScreenKt {
             // accent colour once text is typed.
             long borderColor$iv = text$iv.length() == 0 ? VpnColors.Outline : accent;
             RoundedShape borderShape = BorderShapes.rounded(2);
-            BorderHolder borderBrush = new BorderHolder(borderColor$iv);
+            SolidColor borderBrush = new SolidColor(borderColor$iv);
             Modifier searchBox = androidx.compose.foundation.a_2.a(searchOuter.then(new BorderModifierNodeElement(1.0f, borderBrush, borderShape)), VpnColors.Surface, Shapes.Rectangle);
             Modifier searchModifier = androidx.compose.foundation.layout.b_2.g(searchBox, (float) 12, (float) 10);
             VerticalAlignment alignment = Alignment.CenterVertically;
@@ -268,8 +268,8 @@ public abstract class AlreTiaScreenKt {
             }
             Composables.setNode($composer, materializedB, ComposeUiNodeKeys.SetModifier);
             TextComponent.Text("grep ", null, accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 390, 0, 131066);
-            Modifier weightModifier = VpnTheme.weight();
-            ModifierLocal boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false);
+            Modifier weightModifier = WeightModifiers.weight();
+            BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false);
             int $changed$iv$iv4 = $composer.compoundKeyHash;
             SlotTable currentCompositionLocalMap4 = $composer.currentCompositionLocalMap();
             Modifier materialized3 = Materializer.materialize($composer, weightModifier);
@@ -293,7 +293,7 @@ public abstract class AlreTiaScreenKt {
             $composer.end(false);
             String text$iv2 = (String) query$delegate.getValue();
             TextStyle textStyle = TextStyle.copy$default((TextStyle) $composer.consume(TextComponent.LocalTextStyle), VpnColors.Text, 0L, null, null, 0L, 0L, null, null, 16777214);
-            BorderHolder cursorBrush = new BorderHolder(accent);
+            SolidColor cursorBrush = new SolidColor(accent);
             $composer.startReplaceGroup(-1783818779);
             // No keys are needed because the handler captures only the query state, which is
             // itself remembered for the life of the composition.
@@ -499,7 +499,7 @@ public abstract class AlreTiaScreenKt {
                 }
                 Function1 listContent = (Function1) itemsValue;
                 $composer.end(false);
-                ToggleSwitch.lazyColumn(fillModifier, null, null, false, null, null, null, false, listContent, $composer, 6, 254);
+                LazyDslKt.lazyColumn(fillModifier, null, null, false, null, null, null, false, listContent, $composer, 6, 254);
                 $composer.end(false);
             }
             $composer.end(true);

@@ -7,7 +7,7 @@ import java.util.Set;
 
 import common.NodeUpdater;
 import core.Unit;
-import font.DefaultTextStyle;
+import font.FontWeight;
 import functions.Function0;
 import functions.Function4;
 import graphics.ColorFilterHolder;
@@ -22,7 +22,7 @@ import layout.RowLayout;
 import layout.RowMeasurePolicy;
 import layout.Spacer;
 import layout.SpacerLayout;
-import layout.VpnTheme;
+import layout.WeightModifiers;
 import measure.ContentScale;
 import measure.ContentScales;
 import node.ComposeUiNode;
@@ -126,9 +126,9 @@ public final class AppRowContent extends Lambda implements Function4 {
             // legend in the screen header.
             String str = isBypass ? "[x]" : "[ ]";
             long markColor = isBypass ? VpnColors.Direct : VpnColors.Muted;
-            DefaultTextStyle defaultTextStyle = DefaultTextStyle.Bold;
+            FontWeight bold = FontWeight.Bold;
             ColorFilterHolder filter = null;
-            TextComponent.Text(str, null, markColor, 0L, null, defaultTextStyle, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131034);
+            TextComponent.Text(str, null, markColor, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 196608, 0, 131034);
             Spacer.add($composer, androidx.compose.foundation.layout.b_2.l((float) 10));
             ImageHolder bitmap = app.icon;
             if (bitmap != null) {
@@ -163,7 +163,7 @@ public final class AppRowContent extends Lambda implements Function4 {
                 Spacer.add($composer, androidx.compose.foundation.layout.b_2.l((float) 26));
                 $composer.end(false);
             }
-            Modifier columnModifier = androidx.compose.foundation.layout.b_2.j(VpnTheme.weight(), (float) 10, 0.0f, 0.0f, 0.0f, 14);
+            Modifier columnModifier = androidx.compose.foundation.layout.b_2.j(WeightModifiers.weight(), (float) 10, 0.0f, 0.0f, 0.0f, 14);
             ColumnLayout columnLayout = SpacerLayout.columnMeasurePolicy($composer);
             int compoundKeyHash2 = $composer.compoundKeyHash;
             SlotTable currentCompositionLocalMap2 = $composer.currentCompositionLocalMap();

@@ -34,7 +34,7 @@ public final class ToggleContent implements Function2 {
             }
             Function1 content = (Function1) remembered;
             composer.p(false);
-            lazy.ToggleSwitch.lazyColumn(androidx.compose.foundation.layout.b_2.b, listState, null, false, null, null, null, false, content, composer, 6, 252);
+            lazy.LazyDslKt.lazyColumn(androidx.compose.foundation.layout.b_2.b, listState, null, false, null, null, null, false, content, composer, 6, 252);
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package app.vpn.util;
 
 import callbacks.ComposeLambda;
-import callbacks.ClickHandler;
+import callbacks.NestedRegistryFactory;
 import callbacks.StringFormatter;
-import callbacks.IndexedCallback;
+import callbacks.VectorToColor;
 import callbacks.ConsumerAdapter;
 
 import uikit.UiHelpers;
@@ -11,8 +11,8 @@ import uikit.UiHelpers;
 import textui.DropdownMenus;
 import textui.TextComponent;
 
-import fonts.DefaultTextStyle;
-import fonts.ConnectivityCheck;
+import fonts.FontWeight;
+import fonts.FontWeightAdjustment;
 import fonts.FontLoader;
 import fonts.FontResolver;
 import fonts.WeightAdjustment;
@@ -158,7 +158,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.logging.Logger;
 
-import measure.ModifierLocal;
+import measure.BoxMeasurePolicy;
 
 import collections.CollectionUtil;
 import collections.EmptyList;
@@ -179,7 +179,7 @@ import nodes.NodeSetters;
 
 import gestures.FlingHandler;
 import gestures.Orientation;
-import gestures.CompositionChain;
+import gestures.ScrollableState;
 
 import locals.LocalLayoutDirection;
 
@@ -193,10 +193,10 @@ import layout.BoxLayout;
 import layout.RowLayout;
 import layout.ColumnLayout;
 import layout.Spacers;
-import layout.VpnTheme;
+import layout.WeightModifiers;
 import layout.LayoutRoot;
 import layout.SpacerLayout;
-import layout.LayoutNode;
+import layout.ColumnMeasurePolicy;
 
 import pointer.PointerChange;
 
@@ -206,7 +206,7 @@ import viewmodel.RegistryRestorer;
 import viewmodel.RegistrySaverFactory;
 import viewmodel.ViewModelStore;
 
-import savers.ColorFormatter;
+import savers.Saver;
 
 import functions.Function0;
 import functions.Function1;
@@ -315,7 +315,7 @@ public abstract class VpnUtil {
         return new HeaderList(copy);
     }
 
-    public static final Modifier scrollable(Modifier modifier, CompositionChain state, Orientation orientation, boolean enabled, boolean reverseDirection, FlingHandler flingBehavior, InteractionTracker interactionSource, Composer composer) {
+    public static final Modifier scrollable(Modifier modifier, ScrollableState state, Orientation orientation, boolean enabled, boolean reverseDirection, FlingHandler flingBehavior, InteractionTracker interactionSource, Composer composer) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         OverscrollConfig config = (OverscrollConfig) composer.consume(LocalOverscroll.local);
         ScrollBehavior overscroll;
@@ -512,7 +512,7 @@ public abstract class VpnUtil {
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier padded = androidx.compose.foundation.layout.b_2.j(base, 0.0f, 12, 0.0f, 8, 5);
             ArrangementSpec start = LayoutRoot.start;
-            LayoutNode columnPolicy = SpacerLayout.columnPolicy(composer);
+            ColumnMeasurePolicy columnPolicy = SpacerLayout.columnPolicy(composer);
             int keyHash = composer.compoundKeyHash;
             SlotTable localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -554,10 +554,10 @@ public abstract class VpnUtil {
             }
             RuntimeHelpers.set(composer, rowMaterialized, setModifier);
             long accent = VpnColors.accent;
-            DefaultTextStyle bold = DefaultTextStyle.bold;
+            FontWeight bold = FontWeight.bold;
             TextComponent.Text("friends", null, accent, Dimens.sp(22), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             TextComponent.Text("-vpn", null, VpnColors.foreground, Dimens.sp(22), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-            Spacers.spacer(composer, VpnTheme.fill());
+            Spacers.spacer(composer, WeightModifiers.fill());
             long muted = VpnColors.muted;
             TextComponent.Text("v1.5", null, muted, Dimens.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             // Closes the row, so the next text lands in the column under it.
@@ -589,14 +589,14 @@ public abstract class VpnUtil {
             inputs[0] = parent;
             RegistrySaverFactory saverFactory = RegistrySaverFactory.INSTANCE;
             RegistryRestorer restorer = new RegistryRestorer(parent, 1);
-            ColorFormatter autoSaver = Savers.autoSaver;
-            ColorFormatter saver = new ColorFormatter(saverFactory, 8, restorer);
+            Saver autoSaver = Savers.autoSaver;
+            Saver saver = new Saver(saverFactory, 8, restorer);
             boolean parentChanged = composer.changedInstance(parent);
             Object cached = composer.rememberedValue();
             // The factory is rebuilt when the parent registry instance changes; the parent is also
             // the input passed to rememberSaved.
             if (parentChanged || cached == NoValue.empty) {
-                cached = new ClickHandler(29, parent);
+                cached = new NestedRegistryFactory(29, parent);
                 composer.updateRememberedValue(cached);
             }
             ViewModelStore store = (ViewModelStore) TerminalWidgets.rememberSaved(inputs, saver, (Function0) cached, composer, 0, 4);
@@ -689,7 +689,7 @@ public abstract class VpnUtil {
             if (spaceChanged || cachedConverter == empty) {
                 ColorSpaceModel colorSpace = ColorValue.colorSpaceOf(color);
                 ColorToVector toVector = ColorToVector.INSTANCE;
-                IndexedCallback fromVector = new IndexedCallback(13, colorSpace);
+                VectorToColor fromVector = new VectorToColor(13, colorSpace);
                 VectorConverter floatConverter = Converters.floatConverter;
                 cachedConverter = new VectorConverter(toVector, fromVector);
                 composer.updateRememberedValue(cachedConverter);
@@ -742,7 +742,7 @@ public abstract class VpnUtil {
             Modifier screenModifier = Dimens.windowPadding(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.b_2.b, horizontalPadding,
                     0.0f, 2), Dimens.systemBars(composer));
             ArrangementSpec start = LayoutRoot.start;
-            LayoutNode columnPolicy = SpacerLayout.columnPolicy(composer);
+            ColumnMeasurePolicy columnPolicy = SpacerLayout.columnPolicy(composer);
             int keyHash = composer.compoundKeyHash;
             SlotTable localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, screenModifier);
@@ -851,7 +851,7 @@ public abstract class VpnUtil {
             boolean hasChoices = servers.size() > 1;
             EmptyModifier base = EmptyModifier.INSTANCE;
             BoxAlignment boxAlignment = Alignments.boxAlignment;
-            ModifierLocal outerPolicy = BoxLayout.measurePolicy(boxAlignment, false);
+            BoxMeasurePolicy outerPolicy = BoxLayout.measurePolicy(boxAlignment, false);
             int keyHash = composer.compoundKeyHash;
             SlotTable localMap = composer.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, base);
@@ -886,7 +886,7 @@ public abstract class VpnUtil {
             Function0 open = (Function0) cachedOpen;
             composer.end(false);
             Modifier clickableModifier = androidx.compose.foundation.a_2.c(base, clickable, null, open, 6);
-            ModifierLocal innerPolicy = BoxLayout.measurePolicy(boxAlignment, false);
+            BoxMeasurePolicy innerPolicy = BoxLayout.measurePolicy(boxAlignment, false);
             int innerKeyHash = composer.compoundKeyHash;
             SlotTable innerLocalMap = composer.currentLocalMap();
             Modifier innerMaterialized = ModifierMaterializer.materialize(composer, clickableModifier);
@@ -1205,12 +1205,12 @@ public abstract class VpnUtil {
         }
     }
 
-    public static final FontResolver createNetworkMonitor(Context context) {
+    public static final FontResolver createFontFamilyResolver(Context context) {
         FontLoader loader = new FontLoader(context, 0);
         int adjustment = 0;
         // The adjustment is read only on API 31 and later; earlier versions use 0.
         if (Build.VERSION.SDK_INT >= 31) {
-            adjustment = ConnectivityCheck.INSTANCE.weightAdjustment(context);
+            adjustment = FontWeightAdjustment.INSTANCE.weightAdjustment(context);
         }
         return new FontResolver(loader, new WeightAdjustment(adjustment));
     }

@@ -8,7 +8,7 @@ import static org.junit.Assert.*;
 import android.app.Activity;
 import androidx.compose.foundation.gestures.a_2.Scrollable;
 import androidx.compose.ui.graphics.a_2.Layer;
-import gestures.CompositionChain;
+import gestures.ScrollableState;
 import gestures.Orientation;
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +57,7 @@ public class ComposeHelpersTest {
 
     @Test
     public void scrollableDirectionClipAndOverscroll() {
-        CompositionChain state = new CompositionChain() {};
+        ScrollableState state = new ScrollableState() {};
         OverscrollConfig config = new OverscrollConfig(0xFF00FF00_00000000L);
         Composer composer = compose((c, changed) -> {
             seen.add(scrollable(EmptyModifier.INSTANCE, state, Orientation.Vertical, true, false, null, null, (Composer) c));

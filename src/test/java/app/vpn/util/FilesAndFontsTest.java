@@ -100,7 +100,7 @@ public class FilesAndFontsTest {
         }
         Configuration configuration = new Configuration(context.getResources().getConfiguration());
         configuration.fontWeightAdjustment = 300;
-        FontResolver resolver = createNetworkMonitor(context.createConfigurationContext(configuration));
+        FontResolver resolver = createFontFamilyResolver(context.createConfigurationContext(configuration));
         assertEquals(300, resolver.interceptor.adjustment);
     }
 }

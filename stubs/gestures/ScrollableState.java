@@ -1,5 +1,5 @@
 // Stand-in for the ScrollableState type.
 package gestures;
 
-public interface CompositionChain {
+public interface ScrollableState {
 }

@@ -1,10 +1,10 @@
 // Stand-in for Compose's SolidColor brush.
 package graphics;
 
-public final class BorderHolder {
+public final class SolidColor {
     public final long color;
 
-    public BorderHolder(long color) {
+    public SolidColor(long color) {
         this.color = color;
     }
 }

@@ -2,7 +2,7 @@
 // registers, each in a group of its own position.
 package lazy;
 
-public final class ToggleSwitch {
+public final class LazyDslKt {
     public static void lazyColumn(R.q_2 modifier, Object state, Object contentPadding, boolean reverseLayout,
             Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
             functions.Function1 content, runtime.Composer composer, int changed, int mask) {

@@ -3,11 +3,11 @@ package callbacks;
 
 import functions.Function0;
 
-public final class ClickHandler implements Function0 {
+public final class NestedRegistryFactory implements Function0 {
     public final int kind;
     public final Object captured;
 
-    public ClickHandler(int kind, Object captured) {
+    public NestedRegistryFactory(int kind, Object captured) {
         this.kind = kind;
         this.captured = captured;
     }

@@ -1,8 +1,8 @@
 // Stand-in for Compose's font-weight-adjustment reader: the configuration's adjustment, 0 when undefined.
 package fonts;
 
-public final class ConnectivityCheck {
-    public static final ConnectivityCheck INSTANCE = new ConnectivityCheck();
+public final class FontWeightAdjustment {
+    public static final FontWeightAdjustment INSTANCE = new FontWeightAdjustment();
 
     public int weightAdjustment(android.content.Context context) {
         int adjustment = context.getResources().getConfiguration().fontWeightAdjustment;
