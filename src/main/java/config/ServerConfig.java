@@ -1,14 +1,14 @@
 package config;
 
 /**
- * A VPN server: host is the name shown in the list, url the gateway address.
+ * A VPN server: name is the name shown in the list, url the gateway address.
  */
 public final class ServerConfig {
-    public final String host;
+    public final String name;
     public final String url;
 
-    public ServerConfig(String host, String url) {
-        this.host = host;
+    public ServerConfig(String name, String url) {
+        this.name = name;
         this.url = url;
     }
 }

@@ -1,7 +1,7 @@
 package widgets;
 
 import app.alretia.MainScreenContent;
-import app.alretia.TrafficTicker;
+import app.alretia.ClockTicker;
 import app.alretia.VpnColors;
 
 import core.Unit;
@@ -41,7 +41,7 @@ public final class Theme {
         }
         Object ticker = composer.rememberedValue();
         if (ticker == NoValue.Empty) {
-            ticker = new TrafficTicker(clock, null);
+            ticker = new ClockTicker(clock, null);
             composer.updateRememberedValue(ticker);
         }
         runtime.Composables.effect(composer, Unit.INSTANCE, (functions.Function2) ticker);

@@ -10,14 +10,14 @@ import functions.Function2;
  */
 public final class ActionGroupContent implements Function2 {
     public final Function0 onConnect;
-    public final Function0 onPermission;
+    public final Function0 onDisconnect;
     public final Function0 onAlreTia;
     public final Function0 onLogs;
     public final int changed;
 
-    public ActionGroupContent(Function0 onConnect, Function0 onPermission, Function0 onAlreTia, Function0 onLogs, int changed) {
+    public ActionGroupContent(Function0 onConnect, Function0 onDisconnect, Function0 onAlreTia, Function0 onLogs, int changed) {
         this.onConnect = onConnect;
-        this.onPermission = onPermission;
+        this.onDisconnect = onDisconnect;
         this.onAlreTia = onAlreTia;
         this.onLogs = onLogs;
         this.changed = changed;
@@ -28,7 +28,7 @@ public final class ActionGroupContent implements Function2 {
         F.p_2 composer = (F.p_2) composerArg;
         ((Integer) changedArg).intValue();
         int flags = F.d_2.R(this.changed | 1);
-        app.vpn.util.VpnUtil.MainScreen(onConnect, onPermission, onAlreTia, onLogs, composer, flags);
+        app.vpn.util.VpnUtil.MainScreen(onConnect, onDisconnect, onAlreTia, onLogs, composer, flags);
         return Unit.INSTANCE;
     }
 }

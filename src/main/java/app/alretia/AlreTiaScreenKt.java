@@ -26,7 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import actions.BulkToggle;
+import actions.AppListContent;
 import widgets.TerminalWidgets;
 import collections.Collections;
 import core.Unit;
@@ -494,7 +494,7 @@ public abstract class AlreTiaScreenKt {
                 boolean itemsInvalid = $composer.changedInstance($this$count$iv) | $composer.changed(status);
                 Object itemsValue = $composer.rememberedValue();
                 if (itemsInvalid || itemsValue == empty) {
-                    itemsValue = new BulkToggle($this$count$iv, 2, status);
+                    itemsValue = new AppListContent($this$count$iv, 2, status);
                     $composer.updateRememberedValue(itemsValue);
                 }
                 Function1 listContent = (Function1) itemsValue;

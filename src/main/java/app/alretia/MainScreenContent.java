@@ -162,12 +162,12 @@ public final class MainScreenContent implements Function2 {
                             Function0 onConnect = (Function0) connectReference;
                             composer.Q(-200271255);
                             boolean activityChanged2 = composer.h(activity);
-                            Object permissionRemembered = composer.G();
-                            if (activityChanged2 || permissionRemembered == empty) {
-                                permissionRemembered = new ActivityAction(1, activity);
-                                composer.a0(permissionRemembered);
+                            Object disconnectRemembered = composer.G();
+                            if (activityChanged2 || disconnectRemembered == empty) {
+                                disconnectRemembered = new ActivityAction(1, activity);
+                                composer.a0(disconnectRemembered);
                             }
-                            Function0 onPermission = (Function0) permissionRemembered;
+                            Function0 onDisconnect = (Function0) disconnectRemembered;
                             composer.p(false);
                             composer.Q(-200268487);
                             boolean splitChanged = composer.f(screenState);
@@ -187,7 +187,7 @@ public final class MainScreenContent implements Function2 {
                             }
                             Function0 onLogs = (Function0) logsRemembered;
                             composer.p(false);
-                            app.vpn.util.VpnUtil.MainScreen(onConnect, onPermission, onAlreTia, onLogs, composer, 0);
+                            app.vpn.util.VpnUtil.MainScreen(onConnect, onDisconnect, onAlreTia, onLogs, composer, 0);
                             composer.p(false);
                         }
                         // This closes the box. The selector below belongs to the column, and the

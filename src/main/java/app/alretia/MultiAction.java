@@ -77,7 +77,7 @@ public final class MultiAction implements Function0 {
                 LinkedHashSet linkedHashSet2 = new LinkedHashSet(MapUtil.mapCapacity(excluded.size() + arrayList2.size()));
                 linkedHashSet2.addAll(excluded);
                 CollectionsKt.addAll(arrayList2, linkedHashSet2);
-                Prefs.saveServers(linkedHashSet2);
+                Prefs.saveBypassPackages(linkedHashSet2);
                 return unit;
             case 1:
                 Context context = (Context) obj;

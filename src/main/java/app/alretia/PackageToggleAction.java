@@ -65,7 +65,7 @@ public final class PackageToggleAction implements Function0 {
             linkedHashSet3.add(str);
             linkedHashSet = linkedHashSet3;
         }
-        Prefs.saveServers(linkedHashSet);
+        Prefs.saveBypassPackages(linkedHashSet);
         return Unit.INSTANCE;
     }
 }

@@ -30,12 +30,12 @@ public final class ResetAction implements Function0 {
         switch (this.kind) {
             case 0: {
                 SharedPreferences sharedPreferences = Prefs.sp;
-                Prefs.saveServers(Keys.defaultPackages);
+                Prefs.saveBypassPackages(Keys.defaultPackages);
                 return unit;
             }
             case 1: {
                 SharedPreferences sharedPreferences = Prefs.sp;
-                Prefs.saveServers(EmptySet.INSTANCE);
+                Prefs.saveBypassPackages(EmptySet.INSTANCE);
                 return unit;
             }
             case 2: {

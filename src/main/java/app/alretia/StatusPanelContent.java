@@ -114,7 +114,7 @@ public final class StatusPanelContent implements Function3 {
             // Holds one host per server, in list order, and duplicates are kept.
             ArrayList hosts = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(serverList = this.servers));
             for (ServerConfig config : (Iterable<ServerConfig>) serverList) {
-                hosts.add(config.host);
+                hosts.add(config.name);
             }
             i0_2 selected = this.selectedIndex;
             int selectedValue = selected.h();
@@ -171,7 +171,7 @@ public final class StatusPanelContent implements Function3 {
                 composer.Q(-559448602);
                 Object tickerRemembered = composer.G();
                 if (tickerRemembered == empty) {
-                    tickerRemembered = new TrafficTicker(now, null);
+                    tickerRemembered = new ClockTicker(now, null);
                     composer.a0(tickerRemembered);
                 }
                 Function2 ticker = (Function2) tickerRemembered;

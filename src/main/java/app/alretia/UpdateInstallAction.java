@@ -71,7 +71,7 @@ public final class UpdateInstallAction extends SuspendLambda implements Function
             default:
                 if (result instanceof Result.Failure) {
                     Dialogs.installing.setValue(Boolean.FALSE);
-                    Dialogs.update.setValue(UpdateRetryAction.failure(((Result.Failure) result).exception));
+                    Dialogs.update.setValue(UpdateCheckAction.failure(((Result.Failure) result).exception));
                 }
                 return Unit.INSTANCE;
         }
@@ -81,7 +81,7 @@ public final class UpdateInstallAction extends SuspendLambda implements Function
         try {
             File apk = new File(context.getCacheDir(), "update.apk");
             try (OutputStream out = new FileOutputStream(apk)) {
-                out.write(UpdateRetryAction.fetch(updateState.info.url));
+                out.write(UpdateCheckAction.fetch(updateState.info.url));
             }
             PackageInstaller installer = context.getPackageManager().getPackageInstaller();
             int id = installer.createSession(new PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL));
@@ -113,7 +113,7 @@ public final class UpdateInstallAction extends SuspendLambda implements Function
             } else if (status != PackageInstaller.STATUS_SUCCESS) {
                 context.unregisterReceiver(this);
                 Dialogs.installing.setValue(Boolean.FALSE);
-                Dialogs.update.setValue(UpdateRetryAction.failure(new IOException(intent.getStringExtra(PackageInstaller.EXTRA_STATUS_MESSAGE))));
+                Dialogs.update.setValue(UpdateCheckAction.failure(new IOException(intent.getStringExtra(PackageInstaller.EXTRA_STATUS_MESSAGE))));
             }
         }
     }

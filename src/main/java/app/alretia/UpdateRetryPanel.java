@@ -11,7 +11,7 @@ import app.update.UpdateFailure;
 import android.content.Context;
 
 /**
- * Shows the failure message with a retry button that builds an UpdateRetryAction.
+ * Shows the failure message with a retry button that builds an UpdateCheckAction.
  */
 public final class UpdateRetryPanel implements Function3 {
 
@@ -45,10 +45,10 @@ public final class UpdateRetryPanel implements Function3 {
             // reported true.
             boolean g2 = g | composer.h(context);
             Object s = composer.G();
-            // A new UpdateRetryAction is made only after a reported change or when the slot holds
+            // A new UpdateCheckAction is made only after a reported change or when the slot holds
             // F.l_2.a.
             if (g2 || s == F.l_2.a) {
-                s = new UpdateRetryAction(scope, context, 1);
+                s = new UpdateCheckAction(scope, context, 1);
                 composer.a0(s);
             }
             Function0 onRetry = (Function0) s;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.alretia.PanelContentHolder;
 import app.alretia.ScreenDispatcher;
 import app.alretia.UpdatePanel;
-import app.alretia.UpdateRetryAction;
+import app.alretia.UpdateCheckAction;
 import app.alretia.UpdateRetryPanel;
 import app.alretia.VpnColors;
 import app.update.UpdateFailure;
@@ -49,7 +49,7 @@ public final class Dialogs {
         boolean busy = (Boolean) VpnUtil.collectAsStateLifecycle(installing, composer).getValue();
         Object check = composer.rememberedValue();
         if (check == NoValue.Empty) {
-            check = new UpdateRetryAction(scope, context, 0);
+            check = new UpdateCheckAction(scope, context, 0);
             composer.updateRememberedValue(check);
         }
         Composables.effect(composer, Unit.INSTANCE, (functions.Function2) check);

@@ -25,7 +25,7 @@ public final class Prefs {
         return sp.getStringSet("bypass", Keys.defaultPackages);
     }
 
-    public static void saveServers(Set packages) {
+    public static void saveBypassPackages(Set packages) {
         sp.edit().putStringSet("bypass", new LinkedHashSet<String>(packages)).apply();
         excludedApps.setValue(packages);
     }

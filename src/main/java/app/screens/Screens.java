@@ -5,7 +5,7 @@ import android.content.Context;
 import app.alretia.MultiAction;
 import app.alretia.ResetAction;
 import app.alretia.ScreenDispatcher;
-import app.alretia.ToggleContent;
+import app.alretia.LogListContent;
 import app.alretia.VpnColors;
 import app.vpn.util.VpnUtil;
 
@@ -49,7 +49,7 @@ public final class Screens {
         ActionText.ActionText("[ copy ]", (Function0) copy, composer, 0);
         ActionText.ActionText("[ clear ]", (Function0) clear, composer, 0);
         composer.end(true);
-        new ToggleContent((s.x_2) listState, lines).f(composer, 0);
+        new LogListContent((s.x_2) listState, lines).f(composer, 0);
         composer.end(true);
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {

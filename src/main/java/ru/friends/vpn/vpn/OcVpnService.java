@@ -68,7 +68,7 @@ public final class OcVpnService extends VpnService implements Runnable {
             ServerConfig server = (ServerConfig) servers.get(dimens.Dimens.coerceIn(Prefs.sp.getInt("server_index", 0), 0, servers.size() - 1));
             Set bypass = Prefs.loadPackages(this);
             step("connect");
-            VpnState.log("server " + server.host + " " + server.url);
+            VpnState.log("server " + server.name + " " + server.url);
             OpenConnect session = new OpenConnect();
             engine = session;
             session.connect(server.url);
@@ -76,7 +76,7 @@ public final class OcVpnService extends VpnService implements Runnable {
             step("handshake");
             String ip = session.handshake();
             step("tunnel");
-            Builder builder = new Builder().setSession(server.host).addAddress(ip, 32).addRoute("0.0.0.0", 0);
+            Builder builder = new Builder().setSession(server.name).addAddress(ip, 32).addRoute("0.0.0.0", 0);
             for (Object name : bypass) {
                 try {
                     builder.addDisallowedApplication((String) name);

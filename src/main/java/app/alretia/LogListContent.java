@@ -5,11 +5,11 @@ import core.Unit;
 import functions.Function1;
 import functions.Function2;
 
-public final class ToggleContent implements Function2 {
+public final class LogListContent implements Function2 {
     public final s.x_2 listState;
     public final e0_2 state;
 
-    public ToggleContent(s.x_2 listState, e0_2 state) {
+    public LogListContent(s.x_2 listState, e0_2 state) {
         this.listState = listState;
         this.state = state;
     }

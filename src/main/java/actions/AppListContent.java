@@ -10,12 +10,12 @@ import java.util.List;
 /**
  * Lazy-list content; kind 2 registers one AppRowContent row for each app of the list.
  */
-public final class BulkToggle implements Function1 {
+public final class AppListContent implements Function1 {
     public final List items;
     public final int kind;
     public final runtime.State state;
 
-    public BulkToggle(List items, int kind, runtime.State state) {
+    public AppListContent(List items, int kind, runtime.State state) {
         this.items = items;
         this.kind = kind;
         this.state = state;

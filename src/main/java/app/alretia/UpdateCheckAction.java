@@ -30,16 +30,16 @@ import org.json.JSONObject;
  * publishes an offer for a version newer than the installed one, nothing for the installed version, or
  * the failure.
  */
-public final class UpdateRetryAction extends SuspendLambda implements Function0, Function2 {
+public final class UpdateCheckAction extends SuspendLambda implements Function0, Function2 {
     public final MainCoroutineScope scope;
     public final Context context;
     public final int kind;
 
-    public UpdateRetryAction(MainCoroutineScope scope, Context context, int kind) {
+    public UpdateCheckAction(MainCoroutineScope scope, Context context, int kind) {
         this(scope, context, kind, null);
     }
 
-    private UpdateRetryAction(MainCoroutineScope scope, Context context, int kind, Continuation continuation) {
+    private UpdateCheckAction(MainCoroutineScope scope, Context context, int kind, Continuation continuation) {
         super(2, continuation);
         this.scope = scope;
         this.context = context;
@@ -54,12 +54,12 @@ public final class UpdateRetryAction extends SuspendLambda implements Function0,
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((UpdateRetryAction) k(scope, (Continuation) continuation)).n(Unit.INSTANCE);
+        return ((UpdateCheckAction) k(scope, (Continuation) continuation)).n(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation k(Object scope, Continuation continuation) {
-        return new UpdateRetryAction(this.scope, this.context, this.kind, continuation);
+        return new UpdateCheckAction(this.scope, this.context, this.kind, continuation);
     }
 
     @Override

@@ -10,22 +10,22 @@ import functions.Function2;
 /**
  * Sets the clock to the current time now and once a second after, until cancelled.
  */
-public final class TrafficTicker extends SuspendLambda implements Function2 {
+public final class ClockTicker extends SuspendLambda implements Function2 {
     public final F.j0_2 now;
 
-    public TrafficTicker(F.j0_2 now, Continuation continuation) {
+    public ClockTicker(F.j0_2 now, Continuation continuation) {
         super(2, continuation);
         this.now = now;
     }
 
     @Override
     public final Object f(Object scope, Object continuation) {
-        return ((TrafficTicker) k(scope, (Continuation) continuation)).n(Unit.INSTANCE);
+        return ((ClockTicker) k(scope, (Continuation) continuation)).n(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation k(Object scope, Continuation continuation) {
-        return new TrafficTicker(this.now, continuation);
+        return new ClockTicker(this.now, continuation);
     }
 
     @Override
