@@ -9,6 +9,7 @@ import app.prefs.Prefs;
 import core.Unit;
 import functions.Function3;
 import internal.Intrinsics;
+import runtime.NoValue;
 
 import java.util.Set;
 
@@ -39,7 +40,7 @@ public final class BypassPanelContent implements Function3 {
             boolean valueChanged = composer.f(value);
             Object remembered = composer.G();
             // Recount the stored bypass packages whenever the selection changes
-            if (valueChanged || remembered == F.l_2.a) {
+            if (valueChanged || remembered == NoValue.Empty) {
                 SharedPreferences prefs = Prefs.sp;
                 // Read only when the set changes or on the first pass; other recompositions reuse
                 // the stored count.

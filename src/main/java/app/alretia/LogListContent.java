@@ -4,6 +4,7 @@ import F.e0_2;
 import core.Unit;
 import functions.Function1;
 import functions.Function2;
+import runtime.NoValue;
 
 public final class LogListContent implements Function2 {
     public final s.x_2 listState;
@@ -28,7 +29,7 @@ public final class LogListContent implements Function2 {
             Object remembered = composer.G();
             // The handler is rebuilt only when state differs from the stored one, so the list
             // keeps the same callback across recompositions.
-            if (changed || remembered == F.l_2.a) {
+            if (changed || remembered == NoValue.Empty) {
                 remembered = new SelectionHandler(state, 1);
                 composer.a0(remembered);
             }

@@ -23,6 +23,8 @@ import ru.friends.vpn.ui.ActivityAction;
 import ru.friends.vpn.ui.ActivityReference;
 import ru.friends.vpn.ui.MainActivity;
 
+import runtime.NoValue;
+import widgets.TextComponent;
 import widgets.Theme;
 
 /**
@@ -54,7 +56,7 @@ public final class MainScreenContent implements Function2 {
                         Object[] inputs = new Object[0];
                         composer.Q(1119223554);
                         Object initRemembered = composer.G();
-                        Y_2 empty = F.l_2.a;
+                        Y_2 empty = NoValue.Empty;
                         // init has no key and is created only on the first pass.
                         if (initRemembered == empty) {
                             initRemembered = new ResetAction(3);
@@ -230,7 +232,7 @@ public final class MainScreenContent implements Function2 {
                         composer.L();
                     } else {
                         // Provide the default text style and selection colors to the content
-                        F.A_2 textStyleLocal = C.H_2.a;
+                        F.A_2 textStyleLocal = TextComponent.LocalTextStyle;
                         C0.s_2 font = VpnColors.fontFamily;
                         long textColor = VpnColors.accent;
                         long fontSize = Navigation.sp(14);

@@ -81,10 +81,9 @@ public final class MultiAction implements Function0 {
                 return unit;
             case 1:
                 Context context = (Context) obj;
-                // The clipboard entry is labelled "vpn log". The Toast duration of 0 is the short
-                // length.
+                // The clipboard entry is labelled "vpn log".
                 context.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("vpn log", CollectionsKt.joinToString((List) ((e0_2) obj2).getValue(), "\n", null, null, null, 62)));
-                Toast.makeText(context, "\u041b\u043e\u0433 \u0441\u043a\u043e\u043f\u0438\u0440\u043e\u0432\u0430\u043d", 0).show();
+                Toast.makeText(context, "\u041b\u043e\u0433 \u0441\u043a\u043e\u043f\u0438\u0440\u043e\u0432\u0430\u043d", Toast.LENGTH_SHORT).show();
                 return unit;
             default:
                 ((Function1) obj2).g((Tab) obj);

@@ -7,6 +7,7 @@ import app.screens.Navigation;
 import core.Unit;
 import functions.Function3;
 import internal.Intrinsics;
+import widgets.TextComponent;
 import widgets.Theme;
 
 /**
@@ -61,7 +62,7 @@ public final class PanelLambda implements Function3 {
                             A.m_2.k(keyHash, composer, keyHash, setHash);
                         }
                         F.d_2.O(composer, materialized, o0.i_2.c);
-                        C.H_2.b("$ ", null, VpnColors.text, Navigation.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextComponent.Text("$ ", null, VpnColors.text, Navigation.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 3462, 0, 131058);
                         Theme.BlinkingCursor(0L, composer, 0, 1);
                         // This closes the row. The spacer below must follow it so that it sits
@@ -103,7 +104,7 @@ public final class PanelLambda implements Function3 {
                         // The text and the trailing Theme.BlinkingCursor call share this colour, so changing
                         // one means changing both.
                         long color = VpnColors.primary;
-                        C.H_2.b("\u0423\u0441\u0442\u0430\u043d\u043e\u0432\u043a\u0430 \u2014 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0434\u0438 \u0432 \u0441\u0438\u0441\u0442\u0435\u043c\u043d\u043e\u043c \u043e\u043a\u043d\u0435 ",
+                        TextComponent.Text("\u0423\u0441\u0442\u0430\u043d\u043e\u0432\u043a\u0430 \u2014 \u043f\u043e\u0434\u0442\u0432\u0435\u0440\u0434\u0438 \u0432 \u0441\u0438\u0441\u0442\u0435\u043c\u043d\u043e\u043c \u043e\u043a\u043d\u0435 ",
                                 null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0,
                                 131066);
                         Theme.BlinkingCursor(color, composer, 0, 0);

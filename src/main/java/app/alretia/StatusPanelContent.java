@@ -24,11 +24,13 @@ import functions.Function1;
 import functions.Function2;
 import functions.Function3;
 import internal.Intrinsics;
+import runtime.NoValue;
 import strings.StringExt;
 import vpnstate.Disconnected;
 import vpnstate.Failed;
 import app.vpn.events.Traffic;
 import vpnstate.ConnectionStatus;
+import widgets.TextComponent;
 
 public final class StatusPanelContent implements Function3 {
     public final List servers;
@@ -81,7 +83,7 @@ public final class StatusPanelContent implements Function3 {
             }
             F.d_2.O(composer, materialized, o0.i_2.c);
             V0 colorState = statusColor;
-            C.H_2.b("\u25cf ", null, ((Y.s_2) colorState.getValue()).a_3, Navigation.sp(18), null, null, null, 0L, null, null, 0L, 0,
+            TextComponent.Text("\u25cf ", null, ((Y.s_2) colorState.getValue()).a_3, Navigation.sp(18), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3078, 0, 131058);
             V0 stateHolder = vpnState;
             ConnectionStatus value = (ConnectionStatus) stateHolder.getValue();
@@ -106,7 +108,7 @@ public final class StatusPanelContent implements Function3 {
             }
             long color = ((Y.s_2) colorState.getValue()).a_3;
             C0.A_2 bold = C0.A_2.k;
-            C.H_2.b(status, null, color, Navigation.sp(16), null, bold, null, 0L, null, null, 0L, 2, false, 3, 0, null, null, composer,
+            TextComponent.Text(status, null, color, Navigation.sp(16), null, bold, null, 0L, null, null, 0L, 2, false, 3, 0, null, null, composer,
                     199680, 3120, 120786);
             composer.p(true);
             r.c_2.a(composer, androidx.compose.foundation.layout.b_2.b(modifier, 8));
@@ -123,7 +125,7 @@ public final class StatusPanelContent implements Function3 {
             boolean enabled = !busy;
             composer.Q(-518504044);
             Object selectRemembered = composer.G();
-            Y_2 empty = F.l_2.a;
+            Y_2 empty = NoValue.Empty;
             // Built once with no key, so selectedIndex must stay the same object for this panel. A
             // different i0_2 passed later would not reach the handler.
             if (selectRemembered == empty) {

@@ -6,6 +6,7 @@ import core.Unit;
 import coroutines.MainCoroutineScope;
 import functions.Function0;
 import functions.Function3;
+import runtime.NoValue;
 import strings.StringExt;
 import widgets.TerminalWidgets;
 import app.update.UpdateInfo;
@@ -14,6 +15,7 @@ import app.vpn.util.VpnUtil;
 
 import F.Y_2;
 import F.e0_2;
+import widgets.TextComponent;
 
 import android.content.Context;
 
@@ -46,23 +48,23 @@ public final class UpdatePanel implements Function3 {
         } else {
             UpdateState updateState = this.updateState;
             long primary = VpnColors.primary;
-            C.H_2.b("Доступна новая версия ".concat(updateState.info.version), null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            TextComponent.Text("Доступна новая версия ".concat(updateState.info.version), null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             composer.Q(1147977231);
             UpdateInfo updateInfo = updateState.info;
             if (!StringExt.isBlank(updateInfo.notes)) {
-                C.H_2.b(updateInfo.notes, null, VpnColors.secondary, Navigation.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextComponent.Text(updateInfo.notes, null, VpnColors.secondary, Navigation.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.p(false);
             composer.Q(1147980248);
             long j = updateInfo.size;
             // A size of zero or less hides the size line entirely.
             if (j > 0) {
-                C.H_2.b("размер " + VpnUtil.formatBytes(j), null, VpnColors.muted, Navigation.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                TextComponent.Text("размер " + VpnUtil.formatBytes(j), null, VpnColors.muted, Navigation.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             }
             composer.p(false);
             r.c_2.a(composer, androidx.compose.foundation.layout.b_2.l(8));
             Boolean bool = (Boolean) this.canInstall.getValue();
-            Y_2 empty = F.l_2.a;
+            Y_2 empty = NoValue.Empty;
             Context context = this.context;
             // canInstall decides which single button is shown: install, or the settings prompt
             // asking for permission first.
@@ -75,7 +77,7 @@ public final class UpdatePanel implements Function3 {
                 boolean changed = composer.h(scope) | composer.h(context) | composer.h(updateState);
                 Object s = composer.G();
                 // The stored action is reused unless a check reported a change or the slot still
-                // holds F.l_2.a.
+                // holds NoValue.Empty.
                 if (changed || s == empty) {
                     s = new UpdateInstallAction(scope, context, updateState);
                     composer.a0(s);
@@ -87,7 +89,7 @@ public final class UpdatePanel implements Function3 {
             } else {
                 composer.Q(1228018873);
                 long j2 = VpnColors.warning;
-                C.H_2.b("Сначала разреши приложению устанавливать обновления (один раз):", null, j2, Navigation.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                TextComponent.Text("Сначала разреши приложению устанавливать обновления (один раз):", null, j2, Navigation.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 r.c_2.a(composer, androidx.compose.foundation.layout.b_2.l(6));
                 composer.Q(1147999812);
                 boolean changed2 = composer.h(context);

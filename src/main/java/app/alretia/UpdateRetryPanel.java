@@ -5,8 +5,10 @@ import core.Unit;
 import coroutines.MainCoroutineScope;
 import functions.Function0;
 import functions.Function3;
+import runtime.NoValue;
 import widgets.TerminalWidgets;
 import app.update.UpdateFailure;
+import widgets.TextComponent;
 
 import android.content.Context;
 
@@ -35,7 +37,7 @@ public final class UpdateRetryPanel implements Function3 {
         } else {
             String text = "Обновление: " + failure.message;
             long accent = VpnColors.accent;
-            C.H_2.b(text, null, accent, Navigation.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            TextComponent.Text(text, null, accent, Navigation.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             r.c_2.a(composer, androidx.compose.foundation.layout.b_2.l(6));
             composer.Q(1148030164);
             MainCoroutineScope scope = this.scope;
@@ -46,8 +48,8 @@ public final class UpdateRetryPanel implements Function3 {
             boolean g2 = g | composer.h(context);
             Object s = composer.G();
             // A new UpdateCheckAction is made only after a reported change or when the slot holds
-            // F.l_2.a.
-            if (g2 || s == F.l_2.a) {
+            // NoValue.Empty.
+            if (g2 || s == NoValue.Empty) {
                 s = new UpdateCheckAction(scope, context, 1);
                 composer.a0(s);
             }
