@@ -1,6 +1,11 @@
-// Stand-in for Compose's FontWeight under a readable name; Bold.
+// Stand-in for Compose's FontWeight; Bold.
 package font;
 
 public final class FontWeight {
-    public static final FontWeight Bold = new FontWeight();
+    public static final FontWeight Bold = new FontWeight(700);
+    public final int weight;
+
+    public FontWeight(int weight) {
+        this.weight = weight;
+    }
 }

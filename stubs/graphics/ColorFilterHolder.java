@@ -1,7 +1,7 @@
 // Stand-in for Compose's ColorMatrixColorFilter: the Android filter and its matrix values.
 package graphics;
 
-public final class ColorFilterHolder implements Y.u_2 {
+public final class ColorFilterHolder implements ColorFilter {
     public final android.graphics.ColorFilter filter;
     public float[] values;
 

@@ -6,17 +6,17 @@ public final class LazyDslKt {
     public static void lazyColumn(R.q_2 modifier, Object state, Object contentPadding, boolean reverseLayout,
             Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
             functions.Function1 content, runtime.Composer composer, int changed, int mask) {
-        s.g_2 scope = new s.g_2();
+        LazyListScopeImpl scope = new LazyListScopeImpl();
         content.g(scope);
         composer.startNode();
         composer.createNode(null);
         composer.node().kind = "lazy";
         composer.node().modifier = modifier;
         int position = 0;
-        for (int i = 0; i < scope.a.intervals.size(); i++) {
-            for (int index = 0; index < scope.a.counts.get(i); index++) {
+        for (int i = 0; i < scope.intervals.intervals.size(); i++) {
+            for (int index = 0; index < scope.intervals.counts.get(i); index++) {
                 composer.startReplaceGroup(position++);
-                scope.a.intervals.get(i).item.invoke(r.u_2.INSTANCE, index, composer, 0);
+                scope.intervals.intervals.get(i).item.invoke(r.u_2.INSTANCE, index, composer, 0);
                 composer.end(false);
             }
         }

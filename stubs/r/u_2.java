@@ -2,7 +2,9 @@
 // lambdas; a() is ColumnScope.weight(1f), layout only.
 package r;
 
-public final class u_2 implements s.c_2, scope.RowScope {
+import scope.LazyItemScope;
+
+public final class u_2 implements LazyItemScope, scope.RowScope {
     public static final u_2 INSTANCE = new u_2();
 
     public static modifiers.Modifier a() {

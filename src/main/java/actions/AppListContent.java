@@ -4,6 +4,7 @@ import app.alretia.AppRowContent;
 import app.alretia.IndexAccessor;
 import core.Unit;
 import functions.Function1;
+import lazy.LazyListScopeImpl;
 
 import java.util.List;
 
@@ -23,9 +24,9 @@ public final class AppListContent implements Function1 {
 
     @Override
     public final Object g(Object obj) {
-        s.g_2 scope = (s.g_2) obj;
+        LazyListScopeImpl scope = (LazyListScopeImpl) obj;
         N.a_2 row = new N.a_2(-632812321, true, new AppRowContent(items, (runtime.MutableState) state));
-        scope.a.a(items.size(), new C0.l_2(null, new IndexAccessor(0, items), row));
+        scope.intervals.addInterval(items.size(), new C0.l_2(null, new IndexAccessor(0, items), row));
         return Unit.INSTANCE;
     }
 }

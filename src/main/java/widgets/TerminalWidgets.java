@@ -2,6 +2,7 @@ package widgets;
 
 import app.alretia.VpnColors;
 
+import font.FontWeight;
 import layout.ColumnLayout;
 import modifiers.EmptyModifier;
 import node.ComposeUiNodeKeys;
@@ -65,7 +66,7 @@ public abstract class TerminalWidgets {
         boolean tinted = (mask & 8) == 0 && filled;
         R.q_2 background = tinted ? androidx.compose.foundation.a_2.a(base, graphics.ColorKt.withAlpha(color, 0.15f), graphics.Shapes.Rectangle) : base;
         node(composer, ColumnLayout.BOX, androidx.compose.foundation.a_2.c(background, false, null, onClick, 7));
-        TextComponent.Text(label, null, color, 0L, null, (mask & 16) == 0 && bold ? C0.A_2.k : null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131026);
+        TextComponent.Text(label, null, color, 0L, null, (mask & 16) == 0 && bold ? FontWeight.Bold : null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131026);
         composer.end(true);
     }
 

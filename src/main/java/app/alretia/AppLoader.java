@@ -15,6 +15,7 @@ import coroutines.Continuation;
 import coroutines.CoroutineScope;
 import coroutines.SuspendLambda;
 import functions.Function2;
+import graphics.ColorFilter;
 import internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -46,7 +47,7 @@ public final class AppLoader extends SuspendLambda implements Function2 {
     public final Object n(Object obj) {
         Object createFailure;
         Navigation.throwOnFailure(obj);
-        Y.u_2 colorFilter = AlreTiaScreenKt.grayscaleFilter;
+        ColorFilter colorFilter = AlreTiaScreenKt.grayscaleFilter;
         Context context = this.context;
         PackageManager packageManager = context.getPackageManager();
         // The icon edge is 26 scaled by density and truncated. For example, a density of 2.75

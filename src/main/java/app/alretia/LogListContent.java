@@ -4,13 +4,14 @@ import F.e0_2;
 import core.Unit;
 import functions.Function1;
 import functions.Function2;
+import lazy.LazyListState;
 import runtime.NoValue;
 
 public final class LogListContent implements Function2 {
-    public final s.x_2 listState;
+    public final LazyListState listState;
     public final e0_2 state;
 
-    public LogListContent(s.x_2 listState, e0_2 state) {
+    public LogListContent(LazyListState listState, e0_2 state) {
         this.listState = listState;
         this.state = state;
     }

@@ -17,6 +17,7 @@ import functions.Function1;
 import functions.Function2;
 import internal.FunctionReferenceImpl;
 import internal.Intrinsics;
+import lambdas.ComposableLambdas;
 import r.W_2;
 
 import ru.friends.vpn.ui.ActivityAction;
@@ -221,7 +222,7 @@ public final class MainScreenContent implements Function2 {
                         MainActivity activity = (MainActivity) captured;
                         // Wraps variant 0 with the same activity so that the main screen renders
                         // inside Theme.AppTheme.
-                        Theme.AppTheme(N.f_2.b(1158939828, new MainScreenContent(0, activity), composer), composer, 6);
+                        Theme.AppTheme(ComposableLambdas.create(1158939828, new MainScreenContent(0, activity), composer), composer, 6);
                     }
                     return unit;
                 }

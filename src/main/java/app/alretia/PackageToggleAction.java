@@ -9,6 +9,7 @@ import app.prefs.Prefs;
 import collections.MapUtil;
 import core.Unit;
 import functions.Function0;
+import graphics.ColorFilter;
 import internal.Intrinsics;
 
 import java.util.LinkedHashSet;
@@ -38,7 +39,7 @@ public final class PackageToggleAction implements Function0 {
         boolean z = this.selected;
         V0 state = this.state;
         if (z) {
-            Y.u_2 colorFilter = AlreTiaScreenKt.grayscaleFilter;
+            ColorFilter colorFilter = AlreTiaScreenKt.grayscaleFilter;
             Set set = (Set) state.getValue();
             // A new set is built rather than changing the one inside state, so the old value stays
             // as it was.
@@ -57,7 +58,7 @@ public final class PackageToggleAction implements Function0 {
             }
             linkedHashSet = linkedHashSet2;
         } else {
-            Y.u_2 colorFilter2 = AlreTiaScreenKt.grayscaleFilter;
+            ColorFilter colorFilter2 = AlreTiaScreenKt.grayscaleFilter;
             Set set2 = (Set) state.getValue();
             LinkedHashSet linkedHashSet3 = new LinkedHashSet(MapUtil.mapCapacity(set2.size() + 1));
             linkedHashSet3.addAll(set2);

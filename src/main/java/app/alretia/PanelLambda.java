@@ -7,6 +7,7 @@ import app.screens.Navigation;
 import core.Unit;
 import functions.Function3;
 import internal.Intrinsics;
+import scope.LazyItemScope;
 import widgets.TextComponent;
 import widgets.Theme;
 
@@ -28,7 +29,7 @@ public final class PanelLambda implements Function3 {
         switch (variant) {
             case 0:
                 {
-                    s.c_2 itemScope = (s.c_2) scope;
+                    LazyItemScope itemScope = (LazyItemScope) scope;
                     F.p_2 composer = (F.p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");

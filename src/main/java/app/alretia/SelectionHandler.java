@@ -4,6 +4,10 @@ import F.e0_2;
 
 import core.Unit;
 import functions.Function1;
+import lazy.IntervalList;
+import lazy.LazyListScopeImpl;
+import lazy.SingleItemContent;
+import lazy.SingleItemContentType;
 import screens.LogLineContent;
 
 import java.util.List;
@@ -31,7 +35,7 @@ public final class SelectionHandler implements Function1 {
                 state.setValue(str);
                 return unit;
             case 1:
-                s.g_2 lazyColumnScope = (s.g_2) obj;
+                LazyListScopeImpl lazyColumnScope = (LazyListScopeImpl) obj;
                 // The list is read from state once. Its size and items stay fixed for this call.
                 List list = (List) state.getValue();
                 int size = list.size();
@@ -39,15 +43,15 @@ public final class SelectionHandler implements Function1 {
                 LogLineContent listItemContent = new LogLineContent(2, list);
                 N.a_2 composableLambda = new N.a_2(-1091073711, true, listItemContent);
                 C0.l_2 lazyItem = new C0.l_2(null, indexAccessor, composableLambda);
-                A.l_2 intervals = lazyColumnScope.a;
+                IntervalList intervals = lazyColumnScope.intervals;
                 // Register one entry per list element, then one trailing entry. A 5-item list
                 // gives calls with 5 and then 1, and an empty list still gets the trailing entry.
-                intervals.a(size, lazyItem);
+                intervals.addInterval(size, lazyItem);
                 N.a_2 composableLambda2 = ItemContentHolder.itemContent;
-                P.a_2 itemProvider = new P.a_2(1, null);
-                s.f_2 contentLambda = new s.f_2(composableLambda2, 4);
+                SingleItemContentType itemProvider = new SingleItemContentType(1, null);
+                SingleItemContent contentLambda = new SingleItemContent(composableLambda2, 4);
                 N.a_2 composableLambda3 = new N.a_2(-1010194746, true, contentLambda);
-                intervals.a(1, new C0.l_2(null, itemProvider, composableLambda3));
+                intervals.addInterval(1, new C0.l_2(null, itemProvider, composableLambda3));
                 return unit;
             default:
                 Tab tab = (Tab) obj;

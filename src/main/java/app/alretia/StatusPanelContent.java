@@ -9,6 +9,7 @@ import F.p0_2;
 
 import app.screens.Navigation;
 import collections.CollectionsKt;
+import colors.ColorValue;
 import config.ServerConfig;
 
 import java.util.ArrayList;
@@ -20,6 +21,7 @@ import app.vpn.events.Connected;
 import app.vpn.events.Connecting;
 import core.NoWhenBranchMatchedException;
 import core.Unit;
+import font.FontWeight;
 import functions.Function1;
 import functions.Function2;
 import functions.Function3;
@@ -83,7 +85,7 @@ public final class StatusPanelContent implements Function3 {
             }
             F.d_2.O(composer, materialized, o0.i_2.c);
             V0 colorState = statusColor;
-            TextComponent.Text("\u25cf ", null, ((Y.s_2) colorState.getValue()).a_3, Navigation.sp(18), null, null, null, 0L, null, null, 0L, 0,
+            TextComponent.Text("\u25cf ", null, ((ColorValue) colorState.getValue()).value, Navigation.sp(18), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3078, 0, 131058);
             V0 stateHolder = vpnState;
             ConnectionStatus value = (ConnectionStatus) stateHolder.getValue();
@@ -106,8 +108,8 @@ public final class StatusPanelContent implements Function3 {
                 }
                 status = ((Failed) value).message;
             }
-            long color = ((Y.s_2) colorState.getValue()).a_3;
-            C0.A_2 bold = C0.A_2.k;
+            long color = ((ColorValue) colorState.getValue()).value;
+            FontWeight bold = FontWeight.Bold;
             TextComponent.Text(status, null, color, Navigation.sp(16), null, bold, null, 0L, null, null, 0L, 2, false, 3, 0, null, null, composer,
                     199680, 3120, 120786);
             composer.p(true);

@@ -11,6 +11,7 @@ import app.vpn.util.VpnUtil;
 
 import functions.Function0;
 import layout.ColumnLayout;
+import lazy.LazyListState;
 import modifiers.EmptyModifier;
 import runtime.NoValue;
 import runtime.ScopeUpdate;
@@ -29,7 +30,7 @@ public final class Screens {
         SnapshotState lines = VpnUtil.collectAsStateLifecycle(vpnstate.VpnState.logLines, composer);
         Object listState = composer.rememberedValue();
         if (listState == NoValue.Empty) {
-            listState = new s.x_2();
+            listState = new LazyListState();
             composer.updateRememberedValue(listState);
         }
         boolean invalid = composer.changedInstance(lines) | composer.changedInstance(context);
@@ -49,7 +50,7 @@ public final class Screens {
         ActionText.ActionText("[ copy ]", (Function0) copy, composer, 0);
         ActionText.ActionText("[ clear ]", (Function0) clear, composer, 0);
         composer.end(true);
-        new LogListContent((s.x_2) listState, lines).f(composer, 0);
+        new LogListContent((LazyListState) listState, lines).f(composer, 0);
         composer.end(true);
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {

@@ -1,12 +1,12 @@
-// Stand-in for Compose foundation's item { } wrapper (R8 name): draws a single item's content, whatever its index.
-package s;
+// Stand-in for Compose foundation's item { } wrapper: draws a single item's content, whatever its index.
+package lazy;
 
 import functions.Function3;
 
-public final class f_2 implements functions.Function4 {
+public final class SingleItemContent implements functions.Function4 {
     public final Object content;
 
-    public f_2(Object content, int kind) {
+    public SingleItemContent(Object content, int kind) {
         this.content = content;
     }
 

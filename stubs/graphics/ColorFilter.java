@@ -1,0 +1,5 @@
+// Stand-in for Compose's ColorFilter type.
+package graphics;
+
+public interface ColorFilter {
+}

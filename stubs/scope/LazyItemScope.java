@@ -1,0 +1,5 @@
+// Stand-in for Compose's LazyItemScope type.
+package scope;
+
+public interface LazyItemScope {
+}
